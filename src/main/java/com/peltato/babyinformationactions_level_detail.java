@@ -1,0 +1,270 @@
+package com.peltato;
+
+import com.ralvono.base.services.AndroidContext;
+import com.ralvono.base.services.IAndroidSession;
+import com.ralvono.base.services.IEntity;
+import com.ralvono.base.services.IGxProcedure;
+import com.ralvono.base.services.IPropertiesObject;
+import com.genexus.GXProcedure;
+import com.genexus.GXutil;
+import com.genexus.ModelContext;
+import com.genexus.db.DataStoreProvider;
+import com.genexus.db.IDataStoreProvider;
+
+import java.util.Date;
+
+/**
+ * Procedure that fills the detail SDT for one BabyInfo row and sets the action button caption. It
+ * keeps the field values in the session under a prefix built from gxid.
+ */
+public final  class babyinformationactions_level_detail extends GXProcedure implements IGxProcedure
+{
+	public boolean execute(IPropertiesObject obj)
+	{
+		SdtBabyInformationActions_Level_DetailSdt[] aP0 = new SdtBabyInformationActions_Level_DetailSdt[1];
+		aP0[0] = new SdtBabyInformationActions_Level_DetailSdt();
+		try
+		{
+			// The value is narrowed to short, so ids outside the short range wrap.
+			short aP1 = (short)(int)(GXutil.val(obj.optStringProperty("BabyInfoID"),"."));
+			String aP2 = (String)(obj.optStringProperty("Action"));
+			int aP3 = (int)(GXutil.val(obj.optStringProperty("gxid"),"."));
+			execute(aP1,aP2,aP3,aP0);
+			SdtBabyInformationActions_Level_DetailSdt GXv_SdtBabyInformationActions_Level_Detail_sdt3 = aP0[0];
+			IEntity Item = AndroidContext.ApplicationContext.createEntity("", "BabyInformationActions_Level_Detail", null);
+			if (GXv_SdtBabyInformationActions_Level_Detail_sdt3!=null)
+			{
+				GXv_SdtBabyInformationActions_Level_Detail_sdt3.sdttoentity(Item);
+			}
+			obj.setProperty("Gx_Output", Item);
+		}
+		catch (ArrayIndexOutOfBoundsException ex) {
+		}
+		return true;
+	}
+
+	public babyinformationactions_level_detail( int remoteHandle)
+	{
+		super(remoteHandle, new ModelContext(babyinformationactions_level_detail.class), "");
+	}
+
+	public babyinformationactions_level_detail( int remoteHandle,
+							 ModelContext context)
+	{
+		super(remoteHandle, context, "");
+	}
+
+	public SdtBabyInformationActions_Level_DetailSdt executeUdp( short aP1 ,
+						String aP2 ,
+						int aP3 )
+	{
+		aP0 = new SdtBabyInformationActions_Level_DetailSdt[] {new SdtBabyInformationActions_Level_DetailSdt()};
+		execute_int(aP1, aP2, aP3, aP0);
+	return aP0[0];
+	}
+
+	public void execute( short aP1 ,
+						 String aP2 ,
+						 int aP3 ,
+						 SdtBabyInformationActions_Level_DetailSdt[] aP0 )
+	{
+		execute_int(aP1, aP2, aP3, aP0);
+	}
+
+	private void execute_int( short aP1 ,
+						 String aP2 ,
+						 int aP3 ,
+						SdtBabyInformationActions_Level_DetailSdt[] aP4 )
+	{
+		selectedId = aP1;
+		action = aP2;
+		gxid = aP3;
+		aP0 = aP4;
+		initialize();
+		privateExecute();
+	}
+
+	private void privateExecute( )
+	{
+		sessionPrefix = "gxid_"+GXutil.str( gxid, 8, 0);
+		// The first call for a gxid finds no marker, so it sets one and loads from the database.
+		// Later calls with the same gxid take their values from the session instead. The marker is
+		// set before the read, so even a missing row sends later calls down the session path.
+		if ( GXutil.strcmp(webSession.getValue(sessionPrefix), "") == 0 )
+		{
+			webSession.setValue(sessionPrefix, "true");
+			// INSERT reads nothing, so the fields keep the empty defaults from initialize. Actions
+			// other than INSERT, UPDATE and DELETE set no caption and read nothing.
+			if ( GXutil.strcmp(action, "INSERT") == 0 )
+			{
+				// The comma is added only when dynProp already holds an entry. Since only one
+				// action branch runs, dynProp holds at most one entry.
+				dynProp = dynProp+((GXutil.strcmp(dynProp, "")==0) ? "" : ", ")+"[\"Babyinfoactionbutton\",\"Caption\",\""+GXutil.encodeJSON("Save")+"\"]";
+			}
+			if ( ( GXutil.strcmp(action, "UPDATE") == 0 ) || ( GXutil.strcmp(action, "DELETE") == 0 ) )
+			{
+				if ( GXutil.strcmp(action, "UPDATE") == 0 )
+				{
+					dynProp = dynProp+((GXutil.strcmp(dynProp, "")==0) ? "" : ", ")+"[\"Babyinfoactionbutton\",\"Caption\",\""+GXutil.encodeJSON("Update")+"\"]";
+				}
+				if ( GXutil.strcmp(action, "DELETE") == 0 )
+				{
+					dynProp = dynProp+((GXutil.strcmp(dynProp, "")==0) ? "" : ", ")+"[\"Babyinfoactionbutton\",\"Caption\",\""+GXutil.encodeJSON("Delete")+"\"]";
+				}
+				/* Using cursor P00002 */
+				pr_default.execute(0, new Object[] {new Short(selectedId)});
+				// When no row matches selectedId, the fields keep their defaults.
+				if ( (pr_default.getStatus(0) != 101) )
+				{
+					A24BabyInfoID = P00002_A24BabyInfoID[0] ;
+					A25BabyInfoFoto_GXI = P00002_A25BabyInfoFoto_GXI[0] ;
+					n25BabyInfoFoto_GXI = P00002_n25BabyInfoFoto_GXI[0] ;
+					A2BabyInfoNombre = P00002_A2BabyInfoNombre[0] ;
+					A3BabyInfoAlias = P00002_A3BabyInfoAlias[0] ;
+					A4BabyInfoFechaNac = P00002_A4BabyInfoFechaNac[0] ;
+					A5BabyInfoAge = P00002_A5BabyInfoAge[0] ;
+					A6BabyInfoSexo = P00002_A6BabyInfoSexo[0] ;
+					A26BabyInfoFoto = P00002_A26BabyInfoFoto[0] ;
+					n26BabyInfoFoto = P00002_n26BabyInfoFoto[0] ;
+					BabyInfoNombre = A2BabyInfoNombre;
+					BabyInfoAlias = A3BabyInfoAlias;
+					BabyInfoFechaNac = A4BabyInfoFechaNac;
+					BabyInfoAge = A5BabyInfoAge;
+					BabyInfoSexo = A6BabyInfoSexo;
+					BabyInfoFoto = A26BabyInfoFoto;
+					BabyInfoFoto_GXI = A25BabyInfoFoto_GXI;
+				}
+				pr_default.close(0);
+			}
+		}
+		else
+		{
+			BabyInfoNombre = webSession.getValue(sessionPrefix+"gxvar_Babyinfonombre");
+			BabyInfoAlias = webSession.getValue(sessionPrefix+"gxvar_Babyinfoalias");
+			// Parsed with format 2 to match the dtoc call with format 2 that writes the value back
+			// below.
+			BabyInfoFechaNac = localUtil.ctod( webSession.getValue(sessionPrefix+"gxvar_Babyinfofechanac"), 2);
+			BabyInfoAge = (short)(GXutil.lval( webSession.getValue(sessionPrefix+"gxvar_Babyinfoage")));
+			BabyInfoSexo = webSession.getValue(sessionPrefix+"gxvar_Babyinfosexo");
+			// Only the URI is kept in the session, so the local foto value is left empty on this
+			// path.
+			BabyInfoFoto_GXI = webSession.getValue(sessionPrefix+"gxvar_Babyinfofoto");
+			BabyInfoFoto = "";
+		}
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Babyinfonombre( BabyInfoNombre );
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Babyinfoalias( BabyInfoAlias );
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Babyinfosexo( BabyInfoSexo );
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Babyinfofechanac( BabyInfoFechaNac );
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Babyinfoage( BabyInfoAge );
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Babyinfofoto( BabyInfoFoto );
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Babyinfofoto_gxi( BabyInfoFoto_GXI );
+		// The action and the id come from the inputs, not from the row.
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Action( action );
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Babyinfoid( selectedId );
+		// On the session path dynProp is empty, so this yields "[  ]". The caption is therefore
+		// sent only on the first call for a gxid.
+		sdt.setgxTv_SdtBabyInformationActions_Level_DetailSdt_Gxdynprop( "[ "+dynProp+" ]" );
+		dynProp = "";
+		// Written back on every call so the next call with this gxid restores the same values.
+		webSession.setValue(sessionPrefix+"gxvar_Babyinfonombre", BabyInfoNombre);
+		webSession.setValue(sessionPrefix+"gxvar_Babyinfoalias", BabyInfoAlias);
+		webSession.setValue(sessionPrefix+"gxvar_Babyinfofechanac", localUtil.dtoc( BabyInfoFechaNac, 2, "/"));
+		webSession.setValue(sessionPrefix+"gxvar_Babyinfoage", GXutil.str( BabyInfoAge, 3, 0));
+		webSession.setValue(sessionPrefix+"gxvar_Babyinfosexo", BabyInfoSexo);
+		webSession.setValue(sessionPrefix+"gxvar_Babyinfofoto", BabyInfoFoto_GXI);
+		cleanup();
+	}
+
+	protected void cleanup( )
+	{
+		aP0[0] = sdt;
+		this.CloseOpenCursors();
+		this.exitApplication();
+	}
+
+	protected void CloseOpenCursors( )
+	{
+	}
+
+	public void initialize( )
+	{
+		sdt = new SdtBabyInformationActions_Level_DetailSdt(remoteHandle, context);
+		sessionPrefix = "";
+		webSession = AndroidContext.ApplicationContext.getAndroidSession();
+		dynProp = "";
+		scmdbuf = "";
+		P00002_A24BabyInfoID = new short[1] ;
+		P00002_A25BabyInfoFoto_GXI = new String[] {""} ;
+		P00002_n25BabyInfoFoto_GXI = new boolean[] {false} ;
+		P00002_A2BabyInfoNombre = new String[] {""} ;
+		P00002_A3BabyInfoAlias = new String[] {""} ;
+		P00002_A4BabyInfoFechaNac = new Date[] {GXutil.nullDate()} ;
+		P00002_A5BabyInfoAge = new short[1] ;
+		P00002_A6BabyInfoSexo = new String[] {""} ;
+		P00002_A26BabyInfoFoto = new String[] {""} ;
+		P00002_n26BabyInfoFoto = new boolean[] {false} ;
+		A25BabyInfoFoto_GXI = "";
+		A2BabyInfoNombre = "";
+		A3BabyInfoAlias = "";
+		A4BabyInfoFechaNac = GXutil.nullDate();
+		A6BabyInfoSexo = "";
+		A26BabyInfoFoto = "";
+		BabyInfoNombre = "";
+		BabyInfoAlias = "";
+		BabyInfoFechaNac = GXutil.nullDate();
+		BabyInfoSexo = "";
+		BabyInfoFoto = "";
+		BabyInfoFoto_GXI = "";
+		// The buffer order must match the buf indices in getResults of the __default helper,
+		// including the null flags at positions 2 and 9.
+		pr_default = new DataStoreProvider(context, remoteHandle, new babyinformationactions_level_detail__default(),
+			new Object[] {
+				new Object[] {
+				P00002_A24BabyInfoID, P00002_A25BabyInfoFoto_GXI, P00002_n25BabyInfoFoto_GXI, P00002_A2BabyInfoNombre,
+				P00002_A3BabyInfoAlias, P00002_A4BabyInfoFechaNac, P00002_A5BabyInfoAge, P00002_A6BabyInfoSexo,
+				P00002_A26BabyInfoFoto, P00002_n26BabyInfoFoto
+				}
+			}
+		);
+		gxErr = 0;
+	}
+
+	protected short gxErr ;
+	protected String sessionPrefix ;
+	protected String scmdbuf ;
+	protected short A24BabyInfoID ;
+	protected short selectedId ;
+	protected String action ;
+	protected Date A4BabyInfoFechaNac ;
+	protected Date BabyInfoFechaNac ;
+	protected short A5BabyInfoAge ;
+	protected short BabyInfoAge ;
+	protected String A25BabyInfoFoto_GXI ;
+	protected String BabyInfoFoto_GXI ;
+	protected String A6BabyInfoSexo ;
+	protected String BabyInfoSexo ;
+	protected String A26BabyInfoFoto ;
+	protected String BabyInfoFoto ;
+	protected String A2BabyInfoNombre ;
+	protected String BabyInfoNombre ;
+	protected String A3BabyInfoAlias ;
+	protected String BabyInfoAlias ;
+	protected String dynProp ;
+	protected IAndroidSession webSession ;
+	protected boolean n25BabyInfoFoto_GXI ;
+	protected boolean n26BabyInfoFoto ;
+	protected int gxid ;
+	protected SdtBabyInformationActions_Level_DetailSdt sdt ;
+	protected SdtBabyInformationActions_Level_DetailSdt aP0[] ;
+	protected IDataStoreProvider pr_default ;
+	protected short[] P00002_A24BabyInfoID ;
+	protected String[] P00002_A25BabyInfoFoto_GXI ;
+	protected boolean[] P00002_n25BabyInfoFoto_GXI ;
+	protected String[] P00002_A2BabyInfoNombre ;
+	protected String[] P00002_A3BabyInfoAlias ;
+	protected Date[] P00002_A4BabyInfoFechaNac ;
+	protected short[] P00002_A5BabyInfoAge ;
+	protected String[] P00002_A6BabyInfoSexo ;
+	protected String[] P00002_A26BabyInfoFoto ;
+	protected boolean[] P00002_n26BabyInfoFoto ;
+}
