@@ -6,4 +6,6 @@ import com.ralvono.events.DefaultEventService;
 public class Services
 {
 	public static DefaultEventService Events;
+	public static final LogService Log = new LogService();
+	public static final StringsService Strings = new StringsService();
 }
