@@ -1,5 +1,7 @@
-// Stand-in for the generated-objects runtime (com.genexus): start-up and remote handles.
+// Stand-in for the generated-objects runtime (com.genexus): start-up, remote handles and the commit of a handle's work.
 package com.genexus;
+
+import com.genexus.db.DBConnectionManager;
 
 public class Application
 {
@@ -19,5 +21,17 @@ public class Application
 	public static synchronized int getNewRemoteHandle(ModelContext context)
 	{
 		return ++sLastHandle;
+	}
+
+	/** Makes the writes of the handle's connection permanent. */
+	public static void commit(ModelContext context, int remoteHandle, String dataStore, String objectName)
+	{
+		DBConnectionManager.commit(remoteHandle);
+	}
+
+	/** Drops the writes of the handle's connection not yet committed. */
+	public static void rollback(ModelContext context, int remoteHandle, String dataStore, String objectName)
+	{
+		DBConnectionManager.rollback(remoteHandle);
 	}
 }

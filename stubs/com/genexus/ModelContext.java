@@ -4,6 +4,7 @@ package com.genexus;
 public class ModelContext
 {
 	private final Class<?> mPackageClass;
+	public final Globals globals = new Globals();
 
 	public ModelContext(Class<?> packageClass)
 	{
@@ -13,5 +14,11 @@ public class ModelContext
 	public Class<?> getPackageClass()
 	{
 		return mPackageClass;
+	}
+
+	/** State kept by the context for the objects that run in it. */
+	public static class Globals
+	{
+		public String sSOAPErrMsg = "";
 	}
 }

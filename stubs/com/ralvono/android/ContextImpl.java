@@ -16,4 +16,18 @@ public class ContextImpl
 	{
 		return mContext;
 	}
+
+	/** A new empty entity of an SDT or business-component type. */
+	public com.ralvono.base.services.IEntity createEntity(String module, String typeName, com.ralvono.base.services.IEntity parent)
+	{
+		return new com.ralvono.base.model.Entity(typeName);
+	}
+
+	// The app session: the same object for every call while this application context lives.
+	private final com.ralvono.base.services.IAndroidSession mSession = new AndroidSession();
+
+	public com.ralvono.base.services.IAndroidSession getAndroidSession()
+	{
+		return mSession;
+	}
 }

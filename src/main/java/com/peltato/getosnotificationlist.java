@@ -87,10 +87,10 @@ public final  class getosnotificationlist extends GXProcedure implements IGxProc
    private void privateExecute( )
    {
       AV10Index = (short)(1) ;
-      while ( ( AV10Index < AV8NotificationList.size() ))
+      while ( ( AV10Index <= AV8NotificationList.size() ))
       {
          // Each piece is prefixed with " | ", so non-empty output begins with the separator.
-         AV9ReturnNotificationList = AV9ReturnNotificationList + " | " + ((SdtSDTLocalNotifications_Item)AV8NotificationList.currentItem()).getgxTv_SdtSDTLocalNotifications_Item_Text() ;
+         AV9ReturnNotificationList = AV9ReturnNotificationList + " | " + ((SdtSDTLocalNotifications_Item)AV8NotificationList.elementAt(-1+AV10Index)).getgxTv_SdtSDTLocalNotifications_Item_Text() ;
          AV10Index = (short)(AV10Index+1) ;
       }
       cleanup();

@@ -180,8 +180,8 @@ public final  class retreivebabycalc extends GXProcedure implements IGxProcedure
 			}
 			AV13MySDTLocalNotificationsItem.setgxTv_SdtSDTLocalNotifications_Item_Datetime( A13BabyCalcFecha );
 			// The dose uses width 6 with 2 decimals, e.g. 2.5 with type "ml" ends the text in "
-			// 2.50ml".
-			AV13MySDTLocalNotificationsItem.setgxTv_SdtSDTLocalNotifications_Item_Text( AV17BabyInfoAlias+": "+AV18BabyMedNombre+", "+localUtil.ttoc( A13BabyCalcFecha, 8, 5, 1, 2, "/", ":", " ")+GXutil.str( AV20BabyMedDosis, 6, 2)+AV14BabyMedTipoDosis );
+			// 2.50 ml", as calcular builds it.
+			AV13MySDTLocalNotificationsItem.setgxTv_SdtSDTLocalNotifications_Item_Text( AV17BabyInfoAlias+": "+AV18BabyMedNombre+", "+localUtil.ttoc( A13BabyCalcFecha, 8, 5, 1, 2, "/", ":", " ")+GXutil.str( AV20BabyMedDosis, 6, 2)+" "+AV14BabyMedTipoDosis );
 			AV12MySDTLocalNotifications.add(AV13MySDTLocalNotificationsItem, 0);
 			// Each group gets its own item object, so the next group's setters never touch the one
 			// just added.

@@ -14,6 +14,8 @@ public class DashboardActivity extends Activity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		// the app's local database, made at its first start
+		com.ralvono.base.services.LocalDatabase.ensureCreated();
 		String entry = MyApplication.getApp().getAppEntry();
 		setTitle(entry);
 		LinearLayout layout = new LinearLayout(this);

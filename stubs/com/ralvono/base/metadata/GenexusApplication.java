@@ -5,6 +5,8 @@ public class GenexusApplication
 {
 	/** The setting that points the API at this machine; the fixed address the app gives is never called. */
 	public static final String API_SETTING = "peltato.api";
+	/** Makes the paths of image values (local files only). */
+	public final UriMaker UriMaker = new UriMaker();
 
 	private String mName, mAPIUri, mAppEntry, mClientId, mSecret, mLoginObject, mNotAuthorizedObject,
 		mChangePasswordObject, mDynamicUrlAppId, mAdMobPublisherId, mNotificationSenderId,

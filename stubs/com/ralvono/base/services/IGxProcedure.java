@@ -3,4 +3,6 @@ package com.ralvono.base.services;
 
 public interface IGxProcedure
 {
+	/** Reads the input properties, runs the procedure and sets the output properties. */
+	boolean execute(IPropertiesObject properties);
 }

@@ -8,4 +8,6 @@ public class Services
 	public static DefaultEventService Events;
 	public static final LogService Log = new LogService();
 	public static final StringsService Strings = new StringsService();
+	public static final ResourcesService Resources = new ResourcesService();
+	public static final DeviceService Device = new DeviceService();
 }

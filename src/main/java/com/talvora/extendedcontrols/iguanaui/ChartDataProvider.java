@@ -23,7 +23,7 @@ abstract class ChartDataProvider
   double           axisMaximum;
   protected int    itemCount;
   protected int    seriesCount;
-  protected final ArrayList dataItems = new ArrayList();
+  protected final ArrayList<ChartDataItem> dataItems = new ArrayList<ChartDataItem>();
 
   protected static void logDebug(String message)
   {

@@ -233,8 +233,9 @@ final class DateCategoryProcessor extends ChartDataProvider
 			interpolatedItems.add(itemToAdd);
 			if (interpolateValues(itemToAdd, diffInDays, j, j + 1, i, minStep))
 			{
-				// Moves j past every source item that lies before the next half step.
-				while (((j + 1) < (diffInDays.length)) && (diffInDays[j + 1] < (i + halfStep)))
+				// Moves j past every source item up to half a step after this point, the one just
+				// copied included.
+				while (((j + 1) < (diffInDays.length)) && (diffInDays[j + 1] <= (i + halfStep)))
 				{
 					++j;
 				}

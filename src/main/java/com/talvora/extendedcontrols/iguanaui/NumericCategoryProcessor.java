@@ -93,7 +93,7 @@ final class NumericCategoryProcessor extends ChartDataProvider
 				a[s] = (next.mValues[s] - current.mValues[s]) / diff;
 				b[s] = current.mValues[s] - (a[s] * current.mNumericCategory);
 			}
-			for (int j = current.mNumericCategory; j < next.mNumericCategory; j++)
+			for (int j = current.mNumericCategory + 1; j < next.mNumericCategory; j++)
 			{
 				ChartDataItem interpolatedValue = new ChartDataItem();
 				interpolatedItems.add(interpolatedValue);

@@ -7,6 +7,7 @@ import com.ralvono.base.metadata.EnumValuesDefinition;
 import com.ralvono.base.metadata.layout.LayoutItemDefinition;
 import com.ralvono.base.metadata.theme.ThemeClassDefinition;
 import com.ralvono.base.services.Services;
+import com.ralvono.controls.GxEnumComboSpinnerOld;
 import com.ralvono.controls.IGxThemeable;
 import com.ralvono.ui.Coordinator;
 

@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import com.talvora.extendedcontrols.common.BitmapUtils;
 
 /**
- * Builds a copy of owner.sourceImage scaled to the view size off the UI thread, then swaps it into
+ * Builds a copy of owner.pendingBitmap scaled to the view size off the UI thread, then swaps it into
  * the view on the UI thread.
  */
 final class SignatureBitmapTask extends AsyncTask
@@ -26,7 +26,9 @@ final class SignatureBitmapTask extends AsyncTask
 
         try
         {
-            bmp = BitmapUtils.fitBitmap(owner.sourceImage, owner.getWidth(), owner.getHeight());	
+            bmp = BitmapUtils.fitBitmap(owner.pendingBitmap, owner.getWidth(), owner.getHeight());	
+            // Strokes are drawn into it, and an image already of the view size comes back as is (immutable).
+            if (!bmp.isMutable()) { bmp = bmp.copy(Bitmap.Config.ARGB_8888, true); }
         }
         catch (Exception e)
         {
@@ -45,20 +47,24 @@ final class SignatureBitmapTask extends AsyncTask
     protected final void onPostExecute(Object result)
     {
     	Bitmap _workerBitmap = (Bitmap)result;
-        // The release, reset and swap all happen under owner.drawLock, so any code that also takes
+        // The release, reset and swap all happen under owner.lock, so any code that also takes
         // this lock never sees them half done.
-        synchronized (owner.drawLock)
+        synchronized (owner.lock)
         {
             // These two steps run before the null check, so a failed scale still clears the
             // previous drawing state.
-            owner.recycleBitmap();
-            owner.resetCanvas();
+            if (owner.signatureBitmap != null) { owner.signatureBitmap.recycle(); }
+            owner.signatureBitmap = null;
+            owner.canvas = null;
+            // The pending image is shown now, so a later one starts a task of its own.
+            owner.pendingBitmap = null;
+            owner.redrawing = false;
             
             if (_workerBitmap != null)
             {
-                owner.drawingBitmap = _workerBitmap;
+                owner.signatureBitmap = _workerBitmap;
                 // New strokes are drawn through this canvas into the new bitmap.
-                owner.drawingCanvas = new Canvas(owner.drawingBitmap);
+                owner.canvas = new Canvas(owner.signatureBitmap);
                 owner.invalidate();
             }
         }

@@ -150,6 +150,11 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
     	}
     }
     
+    void setImageBitmap(Bitmap bmp)
+    {
+    	this.setSignatureBitmap(bmp);
+    }
+
     /**
      * Only a non-null bitmap reaches the view and marks the pad as holding a signature.
      */

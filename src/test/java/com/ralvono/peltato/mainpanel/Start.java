@@ -48,7 +48,7 @@ public class Start
 		for (List<String> call : calls(dir.resolve("start.args")))
 		{
 			System.out.println("== " + String.join(" ", call));
-			// the call runs here
+			System.out.println(com.ralvono.base.services.Calls.call(call.get(0), call.subList(1, call.size()).toArray(new String[0])));
 		}
 	}
 

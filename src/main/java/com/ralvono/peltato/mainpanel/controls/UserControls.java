@@ -34,5 +34,23 @@ public class UserControls {
 		item4.IsScrollable = true;
 		UcFactory.addControl(item4.Name,item4);
 			
+		UserControlDefinition item5 = new UserControlDefinition();
+		item5.Name = "SDPSignaturePad";
+		item5.ClassName = "com.talvora.extendedcontrols.signature.SignaturePadControl";
+		item5.IsScrollable = true;
+		UcFactory.addControl(item5.Name,item5);
+			
+		UserControlDefinition item6 = new UserControlDefinition();
+		item6.Name = "SDPMDFCombo";
+		item6.ClassName = "com.talvora.extendedcontrols.mdf.SDPMDFCombo";
+		item6.IsScrollable = false;
+		UcFactory.addControl(item6.Name,item6);
+			
+		UserControlDefinition item7 = new UserControlDefinition();
+		item7.Name = "IguanaUICharts";
+		item7.ClassName = "com.talvora.extendedcontrols.iguanaui.DVChartEngine";
+		item7.IsScrollable = true;
+		UcFactory.addControl(item7.Name,item7);
+			
 	}
 }

@@ -1,0 +1,14 @@
+// Stand-in for the charts renderer (com.lorvotor): keeps what it is given, draws nothing.
+package com.lorvotor.controls.charts;
+
+public enum AxisLabelsLocation
+{
+	OUTSIDETOP,
+	OUTSIDEBOTTOM,
+	OUTSIDELEFT,
+	OUTSIDERIGHT,
+	INSIDETOP,
+	INSIDEBOTTOM,
+	INSIDELEFT,
+	INSIDERIGHT
+}

@@ -1,0 +1,12 @@
+// Stand-in for the charts renderer (com.lorvotor): keeps what it is given, draws nothing.
+package com.lorvotor.controls.charts;
+
+public class CategoryDateTimeXAxis extends CategoryAxisBase
+{
+	private String dateTimeMemberPath;
+
+	public void setDateTimeMemberPath(String value)
+	{
+		dateTimeMemberPath = value;
+	}
+}

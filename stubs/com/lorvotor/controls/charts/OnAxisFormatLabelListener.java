@@ -1,0 +1,7 @@
+// Stand-in for the charts renderer (com.lorvotor): keeps what it is given, draws nothing.
+package com.lorvotor.controls.charts;
+
+public interface OnAxisFormatLabelListener
+{
+	String onFormatLabel(Axis sender, AxisFormatLabelEvent e);
+}

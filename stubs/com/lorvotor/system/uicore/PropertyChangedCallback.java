@@ -1,0 +1,7 @@
+// Stand-in for the charts renderer (com.lorvotor): keeps what it is given, draws nothing.
+package com.lorvotor.system.uicore;
+
+public interface PropertyChangedCallback
+{
+	void invoke(DependencyObject sender, DependencyPropertyChangedEventArgs e);
+}

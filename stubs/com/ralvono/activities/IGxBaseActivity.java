@@ -1,0 +1,9 @@
+// Stand-in for the app framework's base activity interface (com.ralvono).
+package com.ralvono.activities;
+
+import com.fedorvlasov.lazylist.ImageLoader;
+
+public interface IGxBaseActivity
+{
+	ImageLoader getImageLoader();
+}
