@@ -128,6 +128,21 @@ public class GXutil
 		return out.toString();
 	}
 
+	/** [[code1, description1], [code2, description2], ...] from two lists of the same length. */
+	public static GxJsonArray stringCollectionsToJsonObj(com.genexus.internet.StringCollection codes,
+		com.genexus.internet.StringCollection descriptions)
+	{
+		GxJsonArray pairs = new GxJsonArray();
+		for (int i = 1; i <= codes.getCount(); i++)
+		{
+			GxJsonArray pair = new GxJsonArray();
+			pair.add(codes.item(i));
+			pair.add(descriptions.item(i));
+			pairs.add(pair);
+		}
+		return pairs;
+	}
+
 	public static void msg(Object caller, String text)
 	{
 		System.out.println(text);

@@ -42,12 +42,6 @@ public class XMLReader
 		}
 	}
 
-	public void close()
-	{
-		nodes = new ArrayList<Node>();
-		index = -1;
-	}
-
 	/** Advances to the next node: 1 when there is one, 0 at the end, a negative value when the text is not XML. */
 	public short read()
 	{

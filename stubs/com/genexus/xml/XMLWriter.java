@@ -25,11 +25,6 @@ public class XMLWriter
 		return out.toString();
 	}
 
-	public void close()
-	{
-		flush();
-	}
-
 	public short writeStartElement(String name)
 	{
 		flush();

@@ -107,6 +107,14 @@ public class SdtXmlJsonTest
 		assertEquals(7, doctor.getgxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocid());
 		assertTrue(context.globals.sSOAPErrMsg.startsWith("Error reading DoctorsSDT.DoctorsSDTItem"));
 		assertTrue(context.globals.sSOAPErrMsg.endsWith("Message: <Edad>3</Edad>"));
+
+		// an item of another name in a collection
+		context = new ModelContext(SdtLoginExternalAdditionalParameters.class);
+		SdtLoginExternalAdditionalParameters params = new SdtLoginExternalAdditionalParameters(context);
+		assertEquals(-1, params.readxml(readerOn("<LoginExternalAdditionalParameters><Properties><Param><Id>a</Id></Param>"
+			+ "</Properties></LoginExternalAdditionalParameters>"), ""));
+		assertTrue(context.globals.sSOAPErrMsg.startsWith("Error reading LoginExternalAdditionalParameters"));
+		assertEquals(0, params.getgxTv_SdtLoginExternalAdditionalParameters_Properties().size());
 	}
 
 	@Test

@@ -16,6 +16,8 @@ public class DashboardActivity extends Activity
 		super.onCreate(savedInstanceState);
 		// the app's local database, made at its first start
 		com.ralvono.base.services.LocalDatabase.ensureCreated();
+		// the server's rows, when the API setting points at a server (offline receive)
+		com.ralvono.base.synchronization.GXOfflineDatabase.receive();
 		String entry = MyApplication.getApp().getAppEntry();
 		setTitle(entry);
 		LinearLayout layout = new LinearLayout(this);

@@ -112,9 +112,21 @@ public class Calls
 	private static Object value(String text) throws JSONException
 	{
 		String trimmed = text.trim();
-		if (!trimmed.startsWith("[{"))
+		if (!trimmed.startsWith("[") || !trimmed.endsWith("]"))
 			return text;
-		return entities(new JSONArray(trimmed));
+		JSONArray array;
+		try
+		{
+			array = new JSONArray(trimmed);
+		}
+		catch (JSONException e)
+		{
+			return text;
+		}
+		for (int i = 0; i < array.length(); i++)
+			if (array.optJSONObject(i) == null)
+				return text;
+		return entities(array);
 	}
 
 	private static List<IEntity> entities(JSONArray array) throws JSONException

@@ -35,8 +35,6 @@ import java.util.Map;
  */
 public abstract class GXOfflineDatabase extends GXProcedure implements IGxProcedure
 {
-	/** The package of the app's generated objects. */
-	private static final String OBJECTS_PACKAGE = "com.peltato.";
 	private static final String HASHES = "GXOfflineDatabase";
 
 	private SyncJsonReader mReader;
@@ -61,8 +59,8 @@ public abstract class GXOfflineDatabase extends GXProcedure implements IGxProced
 	}
 
 	/**
-	 * Runs the app entry's receive object ("MainPanel" gives mainpanelofflinedatabase) when the API setting is
-	 * given; returns whether rows were applied.
+	 * Runs the app entry's receive object (com.<app>.<entry>offlinedatabase, e.g. mainpanelofflinedatabase) when
+	 * the API setting is given; returns whether rows were applied.
 	 */
 	public static boolean receive()
 	{
@@ -74,7 +72,7 @@ public abstract class GXOfflineDatabase extends GXProcedure implements IGxProced
 		GXOfflineDatabase sync;
 		try
 		{
-			sync = (GXOfflineDatabase) Class.forName(OBJECTS_PACKAGE + name).getConstructor(int.class).newInstance(app.getRemoteHandle());
+			sync = (GXOfflineDatabase) Class.forName("com." + app.getName() + "." + name).getConstructor(int.class).newInstance(app.getRemoteHandle());
 		}
 		catch (ReflectiveOperationException e)
 		{
