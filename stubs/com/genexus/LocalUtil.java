@@ -86,8 +86,9 @@ public class LocalUtil
 			case 3: d = n[0]; m = n[1]; y = n[2]; break;
 			default: m = n[0]; d = n[1]; y = n[2]; break;
 		}
+		// A 2-digit year takes its century from the year limit 1940: 40-99 are 19xx, 00-39 are 20xx.
 		if (parts[dateFmt == 1 ? 0 : 2].length() <= 2)
-			y += 2000;
+			y += (y >= 40) ? 1900 : 2000;
 		int hour = parts.length > 3 ? n[3] : 0;
 		if (pm && hour < 12)
 			hour += 12;
