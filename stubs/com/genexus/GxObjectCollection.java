@@ -107,19 +107,19 @@ public class GxObjectCollection implements Iterable<Object>
 		vector.add(item);
 	}
 
-	/** Removes the 1-based item; 1 when removed, 0 when out of range. */
 	public byte remove(double index)
+	{
+		return removeElementTrn(index);
+	}
+
+	/** Removes the 1-based item; 1 when removed, 0 when out of range. */
+	public byte removeElementTrn(double index)
 	{
 		int i = (int) index;
 		if (i < 1 || i > vector.size())
 			return 0;
 		vector.remove(i - 1);
 		return 1;
-	}
-
-	public byte removeElementTrn(double index)
-	{
-		return remove(index);
 	}
 
 	public void clear()

@@ -12,16 +12,6 @@ import java.io.Serializable;
  */
 public final class SdtBabyInformationList_Level_Detail_Grid1Sdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtBabyInformationList_Level_Detail_Grid1Sdt_Item( )
-	{
-		this(new ModelContext(SdtBabyInformationList_Level_Detail_Grid1Sdt_Item.class));
-	}
-
-	public SdtBabyInformationList_Level_Detail_Grid1Sdt_Item( ModelContext context )
-	{
-		super( context, "SdtBabyInformationList_Level_Detail_Grid1Sdt_Item");
-	}
-
 	public SdtBabyInformationList_Level_Detail_Grid1Sdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

@@ -12,16 +12,6 @@ import java.io.Serializable;
  */
 public final class SdtBabyInformation_Level_Detail_Grid1Sdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtBabyInformation_Level_Detail_Grid1Sdt_Item( )
-	{
-		this(new ModelContext(SdtBabyInformation_Level_Detail_Grid1Sdt_Item.class));
-	}
-
-	public SdtBabyInformation_Level_Detail_Grid1Sdt_Item( ModelContext context )
-	{
-		super( context, "SdtBabyInformation_Level_Detail_Grid1Sdt_Item");
-	}
-
 	public SdtBabyInformation_Level_Detail_Grid1Sdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

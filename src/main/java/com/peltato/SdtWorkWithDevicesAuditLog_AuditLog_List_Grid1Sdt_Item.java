@@ -13,16 +13,6 @@ import java.util.Date;
  */
 public final class SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item( )
-	{
-		this(new ModelContext(SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item.class));
-	}
-
-	public SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item( ModelContext context )
-	{
-		super( context, "SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item");
-	}
-
 	public SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

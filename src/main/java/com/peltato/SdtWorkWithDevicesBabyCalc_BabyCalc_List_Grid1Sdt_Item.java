@@ -13,16 +13,6 @@ import java.util.Date;
  */
 public final class SdtWorkWithDevicesBabyCalc_BabyCalc_List_Grid1Sdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtWorkWithDevicesBabyCalc_BabyCalc_List_Grid1Sdt_Item( )
-	{
-		this(new ModelContext(SdtWorkWithDevicesBabyCalc_BabyCalc_List_Grid1Sdt_Item.class));
-	}
-
-	public SdtWorkWithDevicesBabyCalc_BabyCalc_List_Grid1Sdt_Item( ModelContext context )
-	{
-		super( context, "SdtWorkWithDevicesBabyCalc_BabyCalc_List_Grid1Sdt_Item");
-	}
-
 	public SdtWorkWithDevicesBabyCalc_BabyCalc_List_Grid1Sdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

@@ -12,16 +12,6 @@ import java.io.Serializable;
  */
 public final class SdtWorkWithDevicesBabyDocRel_BabyDocRel_List_Grid1Sdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtWorkWithDevicesBabyDocRel_BabyDocRel_List_Grid1Sdt_Item( )
-	{
-		this(new ModelContext(SdtWorkWithDevicesBabyDocRel_BabyDocRel_List_Grid1Sdt_Item.class));
-	}
-
-	public SdtWorkWithDevicesBabyDocRel_BabyDocRel_List_Grid1Sdt_Item( ModelContext context )
-	{
-		super( context, "SdtWorkWithDevicesBabyDocRel_BabyDocRel_List_Grid1Sdt_Item");
-	}
-
 	public SdtWorkWithDevicesBabyDocRel_BabyDocRel_List_Grid1Sdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

@@ -12,16 +12,6 @@ import java.io.Serializable;
  */
 public final class SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item( )
-	{
-		this(new ModelContext(SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item.class));
-	}
-
-	public SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item( ModelContext context )
-	{
-		super( context, "SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item");
-	}
-
 	public SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

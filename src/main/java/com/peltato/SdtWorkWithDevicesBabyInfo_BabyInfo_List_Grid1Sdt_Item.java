@@ -12,16 +12,6 @@ import java.io.Serializable;
  */
 public final class SdtWorkWithDevicesBabyInfo_BabyInfo_List_Grid1Sdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtWorkWithDevicesBabyInfo_BabyInfo_List_Grid1Sdt_Item( )
-	{
-		this(new ModelContext(SdtWorkWithDevicesBabyInfo_BabyInfo_List_Grid1Sdt_Item.class));
-	}
-
-	public SdtWorkWithDevicesBabyInfo_BabyInfo_List_Grid1Sdt_Item( ModelContext context )
-	{
-		super( context, "SdtWorkWithDevicesBabyInfo_BabyInfo_List_Grid1Sdt_Item");
-	}
-
 	public SdtWorkWithDevicesBabyInfo_BabyInfo_List_Grid1Sdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

@@ -12,16 +12,6 @@ import java.io.Serializable;
  */
 public final class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item( )
-	{
-		this(new ModelContext(SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item.class));
-	}
-
-	public SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item( ModelContext context )
-	{
-		super( context, "SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item");
-	}
-
 	public SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

@@ -13,16 +13,6 @@ import java.util.Date;
  */
 public final class SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item extends GXXMLSerializable implements Cloneable, Serializable
 {
-	public SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item( )
-	{
-		this(new ModelContext(SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item.class));
-	}
-
-	public SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item( ModelContext context )
-	{
-		super( context, "SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item");
-	}
-
 	public SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item( int remoteHandle ,
 			ModelContext context )
 	{

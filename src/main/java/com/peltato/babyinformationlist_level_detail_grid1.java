@@ -192,6 +192,7 @@ public final  class babyinformationlist_level_detail_grid1 extends GXProcedure i
    }
 
    private short Gx_err ;
+   private short A1BabyInfoID ;
    private long AV8start ;
    private long AV9count ;
    private int AV7gxid ;

@@ -12,6 +12,7 @@ import com.peltato.SdtSDTLocalNotifications_Item;
 import com.ralvono.base.services.AndroidContext;
 
 import java.util.Date;
+import java.util.Map;
 import java.util.TreeMap;
 
 public class LocalNotifications
@@ -64,7 +65,7 @@ public class LocalNotifications
 			SdtSDTLocalNotifications_Item item = (SdtSDTLocalNotifications_Item) alerts[0].elementAt(i);
 			long time = item.getgxTv_SdtSDTLocalNotifications_Item_Datetime().getTime();
 			String text = item.getgxTv_SdtSDTLocalNotifications_Item_Text();
-			for (java.util.Map.Entry<Integer, String> alert : alerts().entrySet())
+			for (Map.Entry<Integer, String> alert : alerts().entrySet())
 			{
 				if (time(alert.getValue()) == time && text(alert.getValue()).equals(text))
 				{
@@ -80,7 +81,7 @@ public class LocalNotifications
 	public static int removeAllAlerts()
 	{
 		int count = 0;
-		for (java.util.Map.Entry<Integer, String> alert : alerts().entrySet())
+		for (Map.Entry<Integer, String> alert : alerts().entrySet())
 		{
 			cancel(alert.getKey(), alert.getValue());
 			count++;
@@ -97,7 +98,7 @@ public class LocalNotifications
 	private static TreeMap<Integer, String> alerts()
 	{
 		TreeMap<Integer, String> alerts = new TreeMap<Integer, String>();
-		for (java.util.Map.Entry<String, ?> entry : store().getAll().entrySet())
+		for (Map.Entry<String, ?> entry : store().getAll().entrySet())
 		{
 			if (entry.getKey().startsWith(ALERT))
 				alerts.put(Integer.valueOf(entry.getKey().substring(ALERT.length())), (String) entry.getValue());
