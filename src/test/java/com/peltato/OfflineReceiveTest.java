@@ -30,7 +30,7 @@ import com.ralvono.base.metadata.GenexusApplication;
 import com.ralvono.base.services.Calls;
 import com.ralvono.base.synchronization.GXOfflineDatabase;
 import com.ralvono.peltato.mainpanel.Main;
-import com.ralvono.peltato.syncserver.SyncServer;
+import syncserver.SyncServer;
 
 /** The offline receive (mainpanelofflinedatabase) from the sync server stand-in, as the app's start runs it. */
 @RunWith(RobolectricTestRunner.class)

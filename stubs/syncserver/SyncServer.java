@@ -1,6 +1,6 @@
 // Stand-in for the app's sync server (the server side of the offline receive): a loopback HTTP server whose store
 // is a JSON data file of table rows.
-package com.ralvono.peltato.syncserver;
+package syncserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
