@@ -5,17 +5,11 @@ import com.genexus.db.DBConnectionManager;
 
 public class Application
 {
-	private static Class<?> sPackageClass;
 	private static int sLastHandle;
 
+	/** Nothing to set up: no object here needs the package class. */
 	public static void init(Class<?> packageClass)
 	{
-		sPackageClass = packageClass;
-	}
-
-	public static Class<?> getPackageClass()
-	{
-		return sPackageClass;
 	}
 
 	public static synchronized int getNewRemoteHandle(ModelContext context)

@@ -3,12 +3,10 @@ package com.genexus;
 
 public class ClientContext
 {
-	private static ModelContext sContext;
+	private static final ModelContext CONTEXT = new ModelContext(null);
 
 	public static ModelContext getModelContext()
 	{
-		if (sContext == null)
-			sContext = new ModelContext(Application.getPackageClass());
-		return sContext;
+		return CONTEXT;
 	}
 }

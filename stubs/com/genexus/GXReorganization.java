@@ -1,17 +1,14 @@
 // Stand-in for the generated-objects runtime (com.genexus): runs a reorganization (creating the tables) on a handle
-// of its own, commits it and keeps its messages.
+// of its own, commits it and logs its messages.
 package com.genexus;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import com.genexus.db.DBConnectionManager;
 import com.genexus.util.ReorgSubmitThreadPool;
 
 public abstract class GXReorganization
 {
-	private static final List<String> sMessages = new ArrayList<>();
 	private static boolean sRecordCount;
 
 	private final int mHandle;
@@ -37,7 +34,6 @@ public abstract class GXReorganization
 	public boolean executeReorg(String[] args, boolean exitOnEnd)
 	{
 		sRecordCount = Arrays.asList(args).contains("-recordcount");
-		sMessages.clear();
 		ReorgSubmitThreadPool.reset();
 		try
 		{
@@ -54,14 +50,10 @@ public abstract class GXReorganization
 		return !ReorgSubmitThreadPool.getAnError();
 	}
 
+	/** A progress message, to the log. */
 	public static void addMsg(String message)
 	{
-		sMessages.add(message);
-	}
-
-	public static List<String> getMessages()
-	{
-		return new ArrayList<>(sMessages);
+		android.util.Log.i("Reorganization", message);
 	}
 
 	public static boolean getRecordCount()

@@ -185,11 +185,6 @@ public class GXutil
 		}
 	}
 
-	public static double val(String s)
-	{
-		return val(s, ".");
-	}
-
 	public static long lval(String s)
 	{
 		return (long) val(s, ".");
@@ -198,12 +193,7 @@ public class GXutil
 	/** Right-aligned in a width of len, dec decimals rounded half-up; "*" when it does not fit. */
 	public static String str(BigDecimal value, int len, int dec)
 	{
-		return fit(value.setScale(Math.max(dec, 0), RoundingMode.HALF_UP).toPlainString(), len);
-	}
-
-	public static String str(double value, int len, int dec)
-	{
-		return str(BigDecimal.valueOf(value), len, dec);
+		return fit(value.setScale(dec, RoundingMode.HALF_UP).toPlainString(), len);
 	}
 
 	public static String str(long value, int len, int dec)
@@ -214,13 +204,13 @@ public class GXutil
 	/** As str, but extra decimals are cut instead of rounded. */
 	public static String strNoRound(BigDecimal value, int len, int dec)
 	{
-		return fit(value.setScale(Math.max(dec, 0), RoundingMode.DOWN).toPlainString(), len);
+		return fit(value.setScale(dec, RoundingMode.DOWN).toPlainString(), len);
 	}
 
 	private static String fit(String text, int len)
 	{
 		if (text.length() > len)
-			return "*".repeat(Math.max(len, 0));
+			return "*".repeat(len);
 		return " ".repeat(len - text.length()) + text;
 	}
 
@@ -288,10 +278,10 @@ public class GXutil
 
 	public static int day(Date date)
 	{
-		return isNullDate(date) ? 0 : field(date, Calendar.DAY_OF_MONTH);
+		return field(date, Calendar.DAY_OF_MONTH);
 	}
 
-	private static int field(Date date, int field)
+	static int field(Date date, int field)
 	{
 		if (isNullDate(date))
 			return 0;
@@ -338,16 +328,10 @@ public class GXutil
 		{
 			SimpleDateFormat format = new SimpleDateFormat(pattern);
 			format.setLenient(false);
-			try
-			{
-				java.text.ParsePosition position = new java.text.ParsePosition(0);
-				Date date = format.parse(text, position);
-				if (date != null && (position.getIndex() == text.length() || text.charAt(position.getIndex()) == '.'))
-					return date;
-			}
-			catch (RuntimeException e)
-			{
-			}
+			java.text.ParsePosition position = new java.text.ParsePosition(0);
+			Date date = format.parse(text, position);
+			if (date != null && (position.getIndex() == text.length() || text.charAt(position.getIndex()) == '.'))
+				return date;
 		}
 		return nullDate();
 	}

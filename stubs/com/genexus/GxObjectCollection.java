@@ -4,7 +4,6 @@ package com.genexus;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
@@ -12,7 +11,7 @@ import java.util.Vector;
  * Positions given to add/remove count from 1 (0 appends); elementAt counts from 0 and throws
  * ArrayIndexOutOfBoundsException out of range. currentItem is the item elementAt returned last.
  */
-public class GxObjectCollection implements Iterable<Object>
+public class GxObjectCollection
 {
 	protected Vector<Object> vector;
 	protected Class<?> elementsType;
@@ -51,16 +50,6 @@ public class GxObjectCollection implements Iterable<Object>
 		this.remoteHandle = remoteHandle;
 	}
 
-	public Class<?> getElementsType()
-	{
-		return elementsType;
-	}
-
-	public String getElementsName()
-	{
-		return elementsName;
-	}
-
 	public int size()
 	{
 		return vector.size();
@@ -75,12 +64,6 @@ public class GxObjectCollection implements Iterable<Object>
 	{
 		mCurrentItem = vector.elementAt(index);
 		return mCurrentItem;
-	}
-
-	/** 1-based. */
-	public Object item(int index)
-	{
-		return elementAt(index - 1);
 	}
 
 	public Object currentItem()
@@ -126,11 +109,6 @@ public class GxObjectCollection implements Iterable<Object>
 	{
 		vector.clear();
 		mCurrentItem = null;
-	}
-
-	public Vector<Object> getStruct()
-	{
-		return vector;
 	}
 
 	/** Reads the items of the collection element the reader is on; leaves the reader on its end tag. */
@@ -196,12 +174,6 @@ public class GxObjectCollection implements Iterable<Object>
 			array.put(item instanceof com.genexus.xml.GXXMLSerializable
 				? ((com.genexus.xml.GXXMLSerializable) item).GetJSONObject(includeState) : item);
 		return array;
-	}
-
-	@Override
-	public Iterator<Object> iterator()
-	{
-		return vector.iterator();
 	}
 
 	/** Sorts by an item field, named as in the items' getters (getgxTv_..._Field); stable. */

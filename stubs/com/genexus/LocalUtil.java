@@ -32,7 +32,7 @@ public class LocalUtil
 			if (GXutil.isNullDate(date))
 				timePart = pattern.replaceAll("[Hhms]", " ");
 			else
-				timePart = new SimpleDateFormat(pattern).format(date) + (timeFmt == 1 ? "" : (hour(date) < 12 ? " AM" : " PM"));
+				timePart = new SimpleDateFormat(pattern).format(date) + (timeFmt == 1 ? "" : (GXutil.field(date, Calendar.HOUR_OF_DAY) < 12 ? " AM" : " PM"));
 		}
 		if (datePart.isEmpty() || timePart.isEmpty())
 			return datePart + timePart;
@@ -94,8 +94,7 @@ public class LocalUtil
 			hour += 12;
 		if (am && hour == 12)
 			hour = 0;
-		Date date = ymdhmsToT(y, m, d, hour, parts.length > 4 ? n[4] : 0, parts.length > 5 ? n[5] : 0);
-		return date;
+		return ymdhmsToT(y, m, d, hour, parts.length > 4 ? n[4] : 0, parts.length > 5 ? n[5] : 0);
 	}
 
 	public Date ymdtod(int year, int month, int day)
@@ -105,8 +104,6 @@ public class LocalUtil
 
 	private static Date ymdhmsToT(int year, int month, int day, int hour, int minute, int second)
 	{
-		if (year <= 0 || month < 1 || month > 12 || day < 1 || day > 31)
-			return GXutil.nullDate();
 		Calendar calendar = Calendar.getInstance();
 		calendar.clear();
 		calendar.setLenient(false);
@@ -119,13 +116,6 @@ public class LocalUtil
 		{
 			return GXutil.nullDate();
 		}
-	}
-
-	private static int hour(Date date)
-	{
-		Calendar calendar = Calendar.getInstance();
-		calendar.setTime(date);
-		return calendar.get(Calendar.HOUR_OF_DAY);
 	}
 
 	/** The runtime's messages by id; {0}, {1} take the arguments. */

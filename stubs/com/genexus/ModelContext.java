@@ -3,17 +3,11 @@ package com.genexus;
 
 public class ModelContext
 {
-	private final Class<?> mPackageClass;
 	public final Globals globals = new Globals();
 
+	/** The class of the objects' package; nothing here needs it. */
 	public ModelContext(Class<?> packageClass)
 	{
-		mPackageClass = packageClass;
-	}
-
-	public Class<?> getPackageClass()
-	{
-		return mPackageClass;
 	}
 
 	/** State kept by the context for the objects that run in it. */

@@ -9,9 +9,4 @@ public class TypeInfo
 	{
 		this.type = type;
 	}
-
-	public Class<?> getType()
-	{
-		return type;
-	}
 }

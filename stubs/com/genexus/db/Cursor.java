@@ -4,20 +4,13 @@ package com.genexus.db;
 public abstract class Cursor
 {
 	/** The SQL text that asks the helper for a dynamic statement. */
-	public static final String DYNAMIC = "scmdbuf";
+	private static final String DYNAMIC = "scmdbuf";
 
-	protected final String name;
 	protected final String sql;
 
-	protected Cursor(String name, String sql)
+	protected Cursor(String sql)
 	{
-		this.name = name;
 		this.sql = sql;
-	}
-
-	public String getName()
-	{
-		return name;
 	}
 
 	public String getSQL()

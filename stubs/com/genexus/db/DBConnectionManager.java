@@ -17,7 +17,7 @@ import com.ralvono.base.services.AndroidContext;
  */
 public class DBConnectionManager
 {
-	public static final String DATA_STORE = "DEFAULT";
+	private static final String DATA_STORE = "DEFAULT";
 
 	private static final Map<Integer, SQLiteDatabase> sConnections = new HashMap<>();
 	private static final Map<Integer, Context> sContexts = new HashMap<>();

@@ -158,8 +158,6 @@ public class DataStoreProvider implements IDataStoreProvider
 		List<Object[]> rows = mRows.get(cursor);
 		if (rows == null || mPosition[cursor] + 1 >= rows.size())
 		{
-			if (rows != null)
-				mPosition[cursor] = rows.size();
 			mStatus[cursor] = EOF;
 			return;
 		}
@@ -189,7 +187,7 @@ public class DataStoreProvider implements IDataStoreProvider
 
 	// ---- values as stored: dates as sortable text, the empty date as ""
 
-	static String dateText(Date date, String pattern)
+	private static String dateText(Date date, String pattern)
 	{
 		return GXutil.isNullDate(date) ? "" : new SimpleDateFormat(pattern).format(date);
 	}
@@ -223,7 +221,6 @@ public class DataStoreProvider implements IDataStoreProvider
 		}
 
 		@Override public void setShort(int index, short value) { set(index, (long) value); }
-		@Override public void setInt(int index, int value) { set(index, (long) value); }
 		@Override public void setLong(int index, long value) { set(index, value); }
 
 		@Override
@@ -292,7 +289,6 @@ public class DataStoreProvider implements IDataStoreProvider
 		}
 
 		@Override public short getShort(int column) { return (short) getLong(column); }
-		@Override public int getInt(int column) { return (int) getLong(column); }
 
 		@Override
 		public long getLong(int column)

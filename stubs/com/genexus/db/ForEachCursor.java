@@ -6,6 +6,6 @@ public class ForEachCursor extends Cursor
 	public ForEachCursor(String name, String sql, boolean currentOf, int errMask, boolean hold, DataStoreHelperBase parent,
 		int fetchSize, int cacheableLevel, boolean isForFirst)
 	{
-		super(name, sql);
+		super(sql);
 	}
 }

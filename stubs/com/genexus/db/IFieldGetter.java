@@ -8,7 +8,6 @@ import java.util.Date;
 public interface IFieldGetter
 {
 	short getShort(int column) throws SQLException;
-	int getInt(int column) throws SQLException;
 	long getLong(int column) throws SQLException;
 	String getVarchar(int column) throws SQLException;
 	String getString(int column, int length) throws SQLException;

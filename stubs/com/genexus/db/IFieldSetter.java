@@ -8,7 +8,6 @@ import java.util.Date;
 public interface IFieldSetter
 {
 	void setShort(int index, short value) throws SQLException;
-	void setInt(int index, int value) throws SQLException;
 	void setLong(int index, long value) throws SQLException;
 	void setVarchar(int index, String value, int length) throws SQLException;
 	void setVarchar(int index, String value, int length, boolean allowsNull) throws SQLException;

@@ -5,6 +5,6 @@ public class UpdateCursor extends Cursor
 {
 	public UpdateCursor(String name, String sql, int errMask)
 	{
-		super(name, sql);
+		super(sql);
 	}
 }

@@ -61,8 +61,6 @@ public abstract class GXXMLSerializable implements Cloneable, java.io.Serializab
 	/** Adds a field to the JSON object that tojson is building. */
 	public void AddObjectProperty(String name, Object value, boolean includeState)
 	{
-		if (jsonObj == null)
-			jsonObj = new JSONObject();
 		try
 		{
 			jsonObj.put(name, toJsonValue(value, includeState));

@@ -25,44 +25,40 @@ public class XMLWriter
 		return out.toString();
 	}
 
-	public short writeStartElement(String name)
+	public void writeStartElement(String name)
 	{
 		flush();
 		open.add(name);
 		pendingTag = new StringBuilder("<").append(name);
 		pendingClose = null;
-		return 0;
 	}
 
-	public short writeAttribute(String name, String value)
+	public void writeAttribute(String name, String value)
 	{
 		if (pendingTag != null)
 			pendingTag.append(' ').append(name).append("=\"").append(escape(value, true)).append('"');
-		return 0;
 	}
 
-	public short writeElement(String name, String value)
+	public void writeElement(String name, String value)
 	{
 		flush();
 		pendingTag = new StringBuilder("<").append(name);
 		pendingClose = ">" + escape(value, false) + "</" + name + ">";
-		return 0;
 	}
 
-	public short writeEndElement()
+	public void writeEndElement()
 	{
 		if (open.isEmpty())
-			return 1;
+			return;
 		String name = open.remove(open.size() - 1);
 		if (pendingTag != null && pendingClose == null)
 		{
 			// nothing was written inside: an empty element, still open for attributes
 			pendingClose = "/>";
-			return 0;
+			return;
 		}
 		flush();
 		out.append("</").append(name).append('>');
-		return 0;
 	}
 
 	private void flush()

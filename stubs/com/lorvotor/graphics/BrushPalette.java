@@ -8,10 +8,6 @@ public class BrushPalette
 {
 	private final List<Brush> brushes = new ArrayList<Brush>();
 
-	public BrushPalette()
-	{
-	}
-
 	public List getBrushes()
 	{
 		return brushes;

@@ -20,7 +20,7 @@ public class ContextImpl
 	/** A new empty entity of an SDT or business-component type. */
 	public com.ralvono.base.services.IEntity createEntity(String module, String typeName, com.ralvono.base.services.IEntity parent)
 	{
-		return new com.ralvono.base.model.Entity(typeName);
+		return new com.ralvono.base.model.Entity();
 	}
 
 	// The app session: the same object for every call while this application context lives.

@@ -19,9 +19,4 @@ public class GxLinearLayout extends LinearLayout
 	{
 		this.themeClass = themeClass;
 	}
-
-	public ThemeClassDefinition getThemeClass()
-	{
-		return themeClass;
-	}
 }

@@ -17,11 +17,6 @@ public class UcFactory
 		sControls.put(name, definition);
 	}
 
-	public static UserControlDefinition getControlDefinition(String name)
-	{
-		return sControls.get(name);
-	}
-
 	public static View createControl(Context context, String name, Object coordinator, Object layoutItem)
 	{
 		UserControlDefinition definition = sControls.get(name);

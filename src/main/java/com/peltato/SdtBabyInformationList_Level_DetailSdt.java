@@ -30,8 +30,4 @@ public final class SdtBabyInformationList_Level_DetailSdt extends GXXMLSerializa
 	public void sdttoentity( IEntity entity )
 	{
 	}
-
-	public void initialize( )
-	{
-	}
 }

@@ -112,13 +112,6 @@ public final class SdtSDTLocalNotifications_Item extends GXXMLSerializable imple
 
 	public void writexml( com.genexus.xml.XMLWriter oWriter ,
 			String sName ,
-			String sNameSpace )
-	{
-		writexml(oWriter, sName, sNameSpace, true);
-	}
-
-	public void writexml( com.genexus.xml.XMLWriter oWriter ,
-			String sName ,
 			String sNameSpace ,
 			boolean sIncludeState )
 	{
@@ -152,11 +145,6 @@ public final class SdtSDTLocalNotifications_Item extends GXXMLSerializable imple
 			oWriter.writeAttribute("xmlns", "PeltaTo");
 		}
 		oWriter.writeEndElement();
-	}
-
-	public void tojson( )
-	{
-		tojson(true) ;
 	}
 
 	public void tojson( boolean includeState )

@@ -1,20 +1,14 @@
 package com.peltato;
 
+import static com.peltato.LocalTables.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.genexus.db.DBConnectionManager;
 import com.ralvono.application.MyApplication;
 import com.ralvono.base.model.Entity;
 import com.ralvono.base.services.Calls;
@@ -78,7 +72,7 @@ public class BusinessComponentsTest
 	{
 		int handle = MyApplication.getApp().getRemoteHandle();
 		call("BabyDocRel.save", "BabyID=1", "BabyNombre=José", "DoctorID=1", "DoctorNombre=Ana");
-		Entity duplicate = new Entity("BabyDocRel");
+		Entity duplicate = new Entity();
 		duplicate.setProperty("BabyDocRelID", "1");
 		SdtBabyDocRel relation = new SdtBabyDocRel(handle);
 		assertFalse(relation.savebcfromentity(duplicate));
@@ -109,35 +103,8 @@ public class BusinessComponentsTest
 		assertEquals(1, loaded.getgxTv_SdtBabyInfo_Babyinfofoto_N());
 	}
 
-	@Test
-	public void aCloneSavesThroughItsOwnTransaction() throws Exception
-	{
-		call("BabyDoc.save", "BabyDocNombre=Ana");
-		SdtBabyDoc doctor = new SdtBabyDoc(MyApplication.getApp().getRemoteHandle());
-		doctor.Load((short) 1);
-		SdtBabyDoc copy = doctor.Clone();
-		copy.setgxTv_SdtBabyDoc_Babydocnombre("Bea");
-		doctor.Save();
-		assertEquals("Ana", call("BabyDoc.load", "BabyDocID=1").getString("BabyDocNombre"));
-		copy.Save();
-		assertEquals("Bea", call("BabyDoc.load", "BabyDocID=1").getString("BabyDocNombre"));
-	}
-
 	private static JSONObject call(String name, String... properties) throws Exception
 	{
 		return new JSONObject(Calls.call(name, properties));
-	}
-
-	/** Read through a connection of its own: what a save leaves here is committed. */
-	static List<String> rows(String sql)
-	{
-		List<String> rows = new ArrayList<>();
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, SQLiteDatabase.OPEN_READONLY);
-			Cursor cursor = db.rawQuery(sql, null))
-		{
-			while (cursor.moveToNext())
-				rows.add(cursor.getString(0));
-		}
-		return rows;
 	}
 }

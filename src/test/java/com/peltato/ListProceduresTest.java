@@ -1,8 +1,7 @@
 package com.peltato;
 
+import static com.peltato.LocalTables.write;
 import static org.junit.Assert.assertEquals;
-
-import android.database.sqlite.SQLiteDatabase;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.genexus.db.DBConnectionManager;
 import com.ralvono.base.services.Calls;
 import com.ralvono.base.services.LocalDatabase;
 
@@ -23,13 +21,10 @@ public class ListProceduresTest
 	public void rows()
 	{
 		LocalDatabase.ensureCreated();
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, 0))
-		{
-			db.execSQL("INSERT INTO BabyInfo VALUES (1, 'Juan', '2024-05-01', 'M', '/f/juan.jpg', '', 0, 'Juani')");
-			db.execSQL("INSERT INTO BabyInfo VALUES (2, 'Ana', '2023-02-10', 'F', '', '', 1, 'Anita')");
-			db.execSQL("INSERT INTO BabyDoc VALUES (3, 'Dr. Perez', '2222', '0999', '', 'Pediatra', 'Cons 4')");
-			db.execSQL("INSERT INTO BabyDocRel VALUES (1, 1, 3, 'Juan', 'Dr. Perez')");
-		}
+		write("INSERT INTO BabyInfo VALUES (1, 'Juan', '2024-05-01', 'M', '/f/juan.jpg', '', 0, 'Juani')",
+			"INSERT INTO BabyInfo VALUES (2, 'Ana', '2023-02-10', 'F', '', '', 1, 'Anita')",
+			"INSERT INTO BabyDoc VALUES (3, 'Dr. Perez', '2222', '0999', '', 'Pediatra', 'Cons 4')",
+			"INSERT INTO BabyDocRel VALUES (1, 1, 3, 'Juan', 'Dr. Perez')");
 	}
 
 	@Test

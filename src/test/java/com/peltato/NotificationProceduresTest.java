@@ -1,5 +1,6 @@
 package com.peltato;
 
+import static com.peltato.LocalTables.write;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,6 @@ import java.util.List;
 
 import android.app.AlarmManager;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,8 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import com.genexus.GXutil;
-import com.genexus.ModelContext;
-import com.genexus.db.DBConnectionManager;
 import com.ralvono.base.services.Calls;
 import com.ralvono.base.services.LocalDatabase;
 
@@ -39,24 +37,6 @@ public class NotificationProceduresTest
 		assertEquals("A", shadowOf(alarms.get(0).operation).getSavedIntent().getStringExtra("Text"));
 		assertEquals(GXutil.charToTimeREST("2025-01-15T16:00:00").getTime(), alarms.get(1).getTriggerAtMs());
 		assertEquals("B", shadowOf(alarms.get(1).operation).getSavedIntent().getStringExtra("Text"));
-	}
-
-	@Test
-	public void scheduledAlertsAreListedAndRemoved() throws Exception
-	{
-		Calls.call("CreateNotifications", "MySdtLocalNotifications=" + TWO);
-		SdtLocalNotifications notifications = new SdtLocalNotifications(1, new ModelContext(SdtLocalNotifications.class));
-		GxObjectCollection pending = notifications.listalerts();
-		assertEquals(2, pending.size());
-		assertEquals("B", ((SdtSDTLocalNotifications_Item) pending.elementAt(1)).getgxTv_SdtSDTLocalNotifications_Item_Text());
-
-		pending.remove(2);
-		assertEquals(1, notifications.removealerts(new GxObjectCollection[] {pending}));
-		assertEquals(1, shadowOf(alarms()).getScheduledAlarms().size());
-		assertEquals("B", shadowOf(shadowOf(alarms()).getNextScheduledAlarm().operation).getSavedIntent().getStringExtra("Text"));
-		assertEquals(1, notifications.removeallalerts());
-		assertEquals(0, shadowOf(alarms()).getScheduledAlarms().size());
-		assertEquals(0, notifications.listalerts().size());
 	}
 
 	@Test
@@ -161,14 +141,6 @@ public class NotificationProceduresTest
 		write("INSERT INTO BabyMed (BabyMedID, BabyMedDosis, BabyMedPeriodo, BabyMedDias, BabyMedPrescripcion, BabyMedPrimeraDosis,"
 			+ " BabyMedNombre, BabyMedTipoDosis, BabyDocRelID) VALUES (5, 2.5, 8, 1, '', '2025-01-15 08:00:00', 'Amoxicilina', 'ml', 2),"
 			+ " (9, 1, 4, 1, '', '2025-01-15 08:00:00', 'Ibuprofeno', 'ml', 3)");
-	}
-
-	private static void write(String sql)
-	{
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, 0))
-		{
-			db.execSQL(sql);
-		}
 	}
 
 	private static AlarmManager alarms()

@@ -1,5 +1,6 @@
 package com.peltato;
 
+import static com.peltato.LocalTables.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +10,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.sun.net.httpserver.HttpServer;
-
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -25,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import com.genexus.db.DBConnectionManager;
 import com.ralvono.base.metadata.GenexusApplication;
 import com.ralvono.base.services.Calls;
 import com.ralvono.base.synchronization.GXOfflineDatabase;
@@ -168,36 +163,11 @@ public class OfflineReceiveTest
 
 	private static String rows(String table)
 	{
-		return query("SELECT * FROM " + table + " ORDER BY 1").toString();
+		return LocalTables.rows("SELECT * FROM " + table + " ORDER BY 1").toString();
 	}
 
 	private static int rowCount(String table)
 	{
-		return Integer.parseInt(query("SELECT COUNT(*) FROM " + table).get(0));
-	}
-
-	private static List<String> query(String sql)
-	{
-		List<String> rows = new ArrayList<>();
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, SQLiteDatabase.OPEN_READONLY);
-			Cursor cursor = db.rawQuery(sql, null))
-		{
-			while (cursor.moveToNext())
-			{
-				StringBuilder row = new StringBuilder();
-				for (int i = 0; i < cursor.getColumnCount(); i++)
-					row.append(i == 0 ? "" : "|").append(cursor.getString(i) == null ? "" : cursor.getString(i));
-				rows.add(row.toString());
-			}
-		}
-		return rows;
-	}
-
-	private static void write(String sql)
-	{
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, 0))
-		{
-			db.execSQL(sql);
-		}
+		return Integer.parseInt(LocalTables.rows("SELECT COUNT(*) FROM " + table).get(0));
 	}
 }

@@ -1,17 +1,15 @@
 package com.peltato;
 
+import static com.peltato.LocalTables.write;
 import static com.peltato.PanelGridsTest.out;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.genexus.db.DBConnectionManager;
 import com.ralvono.base.services.AndroidContext;
 import com.ralvono.base.services.LocalDatabase;
 
@@ -26,13 +24,10 @@ public class PanelDetailsTest
 	public void rows()
 	{
 		LocalDatabase.ensureCreated();
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, 0))
-		{
-			db.execSQL("INSERT INTO BabyInfo VALUES (1, 'Ana', '1999-05-10', 'F', '/f/ana.jpg', 'http://h/ana.jpg', 1, 'Anita')");
-			db.execSQL("INSERT INTO BabyMed VALUES (1, 2.5, 8, 2, '', '2024-03-01 08:00:00', 'Amoxi \"forte\"', 'ml', 1)");
-			db.execSQL("INSERT INTO BabyMed VALUES (2, 1, 6, 3, '', '2024-03-02 09:00:00', 'Ibu', 'gotas', 1)");
-			db.execSQL("INSERT INTO AuditLog VALUES (12, '2024-03-15', 'Calc done')");
-		}
+		write("INSERT INTO BabyInfo VALUES (1, 'Ana', '1999-05-10', 'F', '/f/ana.jpg', 'http://h/ana.jpg', 1, 'Anita')",
+			"INSERT INTO BabyMed VALUES (1, 2.5, 8, 2, '', '2024-03-01 08:00:00', 'Amoxi \"forte\"', 'ml', 1)",
+			"INSERT INTO BabyMed VALUES (2, 1, 6, 3, '', '2024-03-02 09:00:00', 'Ibu', 'gotas', 1)",
+			"INSERT INTO AuditLog VALUES (12, '2024-03-15', 'Calc done')");
 	}
 
 	@Test

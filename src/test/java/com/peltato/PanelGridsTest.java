@@ -1,10 +1,9 @@
 package com.peltato;
 
+import static com.peltato.LocalTables.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
-import android.database.sqlite.SQLiteDatabase;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.genexus.GXRuntimeException;
-import com.genexus.db.DBConnectionManager;
 import com.ralvono.base.services.Calls;
 import com.ralvono.base.services.LocalDatabase;
 
@@ -26,25 +24,22 @@ public class PanelGridsTest
 	public void rows()
 	{
 		LocalDatabase.ensureCreated();
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, 0))
-		{
-			db.execSQL("INSERT INTO BabyInfo VALUES (1, 'Zoe', '2023-05-10', 'F', '/f/zoe.jpg', 'http://h/zoe.jpg', 1, 'Zoecita')");
-			db.execSQL("INSERT INTO BabyInfo VALUES (2, 'Ana', '2024-02-10', 'F', '', '', 0, 'Anita')");
-			db.execSQL("INSERT INTO BabyInfo VALUES (3, 'Luis', '2022-01-01', 'M', '', '', 2, 'Lucho')");
-			db.execSQL("INSERT INTO BabyDocRel VALUES (1, 3, 4, 'Zoe', 'DrB')");
-			db.execSQL("INSERT INTO BabyDocRel VALUES (2, 2, 3, 'Ana', 'DrA')");
-			db.execSQL("INSERT INTO BabyMed VALUES (1, 2.5, 8, 2, 'tomar', '2024-03-01 08:00:00', 'Amoxi', 'ml', 1)");
-			db.execSQL("INSERT INTO BabyMed VALUES (2, 1, 6, 3, 'con agua', '2024-03-02 09:00:00', 'Ibu', 'gotas', 2)");
-			db.execSQL("INSERT INTO BabyMed VALUES (3, 5, 12, 1, 'ml si hay fiebre', '2024-02-20 10:00:00', 'Paracetamol', 'jarabe', 1)");
-			db.execSQL("INSERT INTO BabyCalc VALUES (1, '2024-03-01 16:00:00', 1)");
-			db.execSQL("INSERT INTO BabyCalc VALUES (2, '2024-03-01 08:00:00', 1)");
-			db.execSQL("INSERT INTO BabyCalc VALUES (3, '2024-03-02 09:00:00', 2)");
-			db.execSQL("INSERT INTO AuditLog VALUES (12, '2024-03-15', 'Calc done')");
-			db.execSQL("INSERT INTO AuditLog VALUES (13, '2024-03-01', 'Baby saved')");
-			db.execSQL("INSERT INTO AuditLog VALUES (14, '2024-03-20', 'calculated')");
-			db.execSQL("INSERT INTO BabyImg VALUES (1, '/f/a.jpg', 'http://h/a.jpg', 'Yes')");
-			db.execSQL("INSERT INTO BabyImg VALUES (2, '/f/b.jpg', 'http://h/b.jpg', 'No')");
-		}
+		write("INSERT INTO BabyInfo VALUES (1, 'Zoe', '2023-05-10', 'F', '/f/zoe.jpg', 'http://h/zoe.jpg', 1, 'Zoecita')",
+			"INSERT INTO BabyInfo VALUES (2, 'Ana', '2024-02-10', 'F', '', '', 0, 'Anita')",
+			"INSERT INTO BabyInfo VALUES (3, 'Luis', '2022-01-01', 'M', '', '', 2, 'Lucho')",
+			"INSERT INTO BabyDocRel VALUES (1, 3, 4, 'Zoe', 'DrB')",
+			"INSERT INTO BabyDocRel VALUES (2, 2, 3, 'Ana', 'DrA')",
+			"INSERT INTO BabyMed VALUES (1, 2.5, 8, 2, 'tomar', '2024-03-01 08:00:00', 'Amoxi', 'ml', 1)",
+			"INSERT INTO BabyMed VALUES (2, 1, 6, 3, 'con agua', '2024-03-02 09:00:00', 'Ibu', 'gotas', 2)",
+			"INSERT INTO BabyMed VALUES (3, 5, 12, 1, 'ml si hay fiebre', '2024-02-20 10:00:00', 'Paracetamol', 'jarabe', 1)",
+			"INSERT INTO BabyCalc VALUES (1, '2024-03-01 16:00:00', 1)",
+			"INSERT INTO BabyCalc VALUES (2, '2024-03-01 08:00:00', 1)",
+			"INSERT INTO BabyCalc VALUES (3, '2024-03-02 09:00:00', 2)",
+			"INSERT INTO AuditLog VALUES (12, '2024-03-15', 'Calc done')",
+			"INSERT INTO AuditLog VALUES (13, '2024-03-01', 'Baby saved')",
+			"INSERT INTO AuditLog VALUES (14, '2024-03-20', 'calculated')",
+			"INSERT INTO BabyImg VALUES (1, '/f/a.jpg', 'http://h/a.jpg', 'Yes')",
+			"INSERT INTO BabyImg VALUES (2, '/f/b.jpg', 'http://h/b.jpg', 'No')");
 	}
 
 	@Test
@@ -201,11 +196,8 @@ public class PanelGridsTest
 	@Test
 	public void comboServicesGivePairsOfCodeAndDescription() throws Exception
 	{
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, 0))
-		{
-			db.execSQL("INSERT INTO BabyDoc VALUES (3, 'DrB', '', '', '', '', '')");
-			db.execSQL("INSERT INTO BabyDoc VALUES (4, 'DrA', '', '', '', '', '')");
-		}
+		write("INSERT INTO BabyDoc VALUES (3, 'DrB', '', '', '', '', '')",
+			"INSERT INTO BabyDoc VALUES (4, 'DrA', '', '', '', '', '')");
 		String relations = "[[\"2\",\"Ana/DrA\"],[\"1\",\"Zoe/DrB\"]]";
 		assertEquals(relations, Calls.call("sdsvc_Test_Level_Detail.dyn_Babydocrelid"));
 		assertEquals(relations, Calls.call("sdsvc_Test_Level_Detail.dyn_entity_babydocrelid"));

@@ -1,15 +1,12 @@
 package com.peltato;
 
+import static com.peltato.LocalTables.rows;
+import static com.peltato.LocalTables.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
-
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import com.genexus.db.DBConnectionManager;
 import com.ralvono.base.services.Calls;
 import com.ralvono.peltato.mainpanel.Main;
 
@@ -101,25 +97,5 @@ public class WritingProceduresTest
 		return Calls.call("Calcular", "BabyMedID=" + medId, "BabyDocRelID=" + relId, "BabyMedNombre=Amoxicilina",
 			"BabyMedPrimeraDosis=" + firstDose, "BabyMedDosis=2.5", "BabyMedTipoDosis=ml", "BabyMedPeriodo=" + period,
 			"BabyMedDias=" + days, "BabyMedPrescripcion=c/8h");
-	}
-
-	private static List<String> rows(String sql)
-	{
-		List<String> rows = new ArrayList<>();
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, SQLiteDatabase.OPEN_READONLY);
-			Cursor cursor = db.rawQuery(sql, null))
-		{
-			while (cursor.moveToNext())
-				rows.add(cursor.getString(0));
-		}
-		return rows;
-	}
-
-	private static void write(String sql)
-	{
-		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(DBConnectionManager.getDatabaseFile().getPath(), null, 0))
-		{
-			db.execSQL(sql);
-		}
 	}
 }

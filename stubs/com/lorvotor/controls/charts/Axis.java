@@ -29,19 +29,9 @@ public abstract class Axis extends DependencyObject
 		isInverted = value;
 	}
 
-	public boolean getIsInverted()
-	{
-		return isInverted;
-	}
-
 	public void setOnFormatLabelListener(OnAxisFormatLabelListener listener)
 	{
 		formatLabelListener = listener;
-	}
-
-	public OnAxisFormatLabelListener getOnFormatLabelListener()
-	{
-		return formatLabelListener;
 	}
 
 	public void setMinorStroke(Brush value)
@@ -49,19 +39,9 @@ public abstract class Axis extends DependencyObject
 		minorStroke = value;
 	}
 
-	public Brush getMinorStroke()
-	{
-		return minorStroke;
-	}
-
 	public void setMajorStroke(Brush value)
 	{
 		majorStroke = value;
-	}
-
-	public Brush getMajorStroke()
-	{
-		return majorStroke;
 	}
 
 	public void setStrip(Brush value)
@@ -74,11 +54,6 @@ public abstract class Axis extends DependencyObject
 		labelTextColor = value;
 	}
 
-	public Brush getLabelTextColor()
-	{
-		return labelTextColor;
-	}
-
 	public void setLabelAngle(double value)
 	{
 		labelAngle = value;
@@ -87,11 +62,6 @@ public abstract class Axis extends DependencyObject
 	public void setLabelsVisible(boolean value)
 	{
 		labelsVisible = value;
-	}
-
-	public boolean getLabelsVisible()
-	{
-		return labelsVisible;
 	}
 
 	public void setLabelLocation(AxisLabelsLocation value)

@@ -15,20 +15,10 @@ public abstract class CategoryAxisBase extends Axis
 		dataSource = value;
 	}
 
-	public List<?> getDataSource()
-	{
-		return dataSource;
-	}
-
 	/** The member path of the item that gives each category its label. */
 	public void setLabel(String memberPath)
 	{
 		label = memberPath;
-	}
-
-	public String getLabel()
-	{
-		return label;
 	}
 
 	public void setGap(double value)

@@ -8,7 +8,6 @@ public class FinancialCalculationDataSource
 	private IList__1<Double> indicatorColumn;
 	private double minimumValue = Double.NaN;
 	private double maximumValue = Double.NaN;
-	private boolean specifiesRange;
 	private int period;
 	private int shortPeriod;
 	private int longPeriod;
@@ -44,9 +43,10 @@ public class FinancialCalculationDataSource
 		maximumValue = value;
 	}
 
+	/** Whether the minimum and maximum are to be taken as given; no source here specifies its range. */
 	public boolean getSpecifiesRange()
 	{
-		return specifiesRange;
+		return false;
 	}
 
 	public void setPeriod(int value)

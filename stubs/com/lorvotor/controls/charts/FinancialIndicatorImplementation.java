@@ -11,11 +11,6 @@ public abstract class FinancialIndicatorImplementation extends Series
 	private AxisRange indicatorRange;
 	private final List__1<Double> indicatorColumn = new List__1<Double>(new TypeInfo(Double.class));
 	private final FinancialSeriesView view = new FinancialSeriesView();
-	private NumericYAxis yAxis;
-
-	public FinancialIndicatorImplementation()
-	{
-	}
 
 	public void setDefaultStyleKey(Object value)
 	{
@@ -58,14 +53,10 @@ public abstract class FinancialIndicatorImplementation extends Series
 		return indicatorColumn;
 	}
 
+	/** The axis of the indicator's values; no indicator is given one here. */
 	public NumericYAxis getYAxis()
 	{
-		return yAxis;
-	}
-
-	public void setYAxis(NumericYAxis value)
-	{
-		yAxis = value;
+		return null;
 	}
 
 	public double getResolution()

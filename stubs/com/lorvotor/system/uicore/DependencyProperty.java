@@ -20,9 +20,4 @@ public class DependencyProperty
 	{
 		return new DependencyProperty(name, propertyType, ownerType, metadata);
 	}
-
-	public String getName()
-	{
-		return name;
-	}
 }

@@ -4,7 +4,5 @@ package com.lorvotor.system.uicore;
 public enum HorizontalAlignment
 {
 	LEFT,
-	CENTER,
-	RIGHT,
-	STRETCH
+	RIGHT
 }

@@ -5,6 +5,5 @@ public enum VerticalAlignment
 {
 	TOP,
 	CENTER,
-	BOTTOM,
-	STRETCH
+	BOTTOM
 }

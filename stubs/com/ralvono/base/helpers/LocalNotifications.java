@@ -17,9 +17,9 @@ import java.util.TreeMap;
 
 public class LocalNotifications
 {
-	public static final String ACTION_ALERT = "com.ralvono.base.helpers.LocalNotifications.ALERT";
-	public static final String EXTRA_TEXT = "Text";
-	public static final String EXTRA_DATETIME = "DateTime";
+	private static final String ACTION_ALERT = "com.ralvono.base.helpers.LocalNotifications.ALERT";
+	private static final String EXTRA_TEXT = "Text";
+	private static final String EXTRA_DATETIME = "DateTime";
 	private static final String STORE = "LocalNotifications";
 	private static final String NEXT_ID = "next";
 	private static final String ALERT = "alert.";
@@ -27,7 +27,6 @@ public class LocalNotifications
 	/** Schedules one alarm per item at its DateTime carrying its Text; returns how many. */
 	public static int createAlerts(GxObjectCollection[] alerts)
 	{
-		int count = 0;
 		SharedPreferences store = store();
 		for (int i = 0; i < alerts[0].size(); i++)
 		{
@@ -37,9 +36,8 @@ public class LocalNotifications
 			int id = store.getInt(NEXT_ID, 1);
 			alarms().set(AlarmManager.RTC_WAKEUP, time, intent(id, time, text));
 			store.edit().putInt(NEXT_ID, id + 1).putString(ALERT + id, time + "|" + text).commit();
-			count++;
 		}
-		return count;
+		return alerts[0].size();
 	}
 
 	/** The alerts scheduled and not removed, in the order they were created. */
@@ -80,13 +78,10 @@ public class LocalNotifications
 	/** Cancels every alert; returns how many. */
 	public static int removeAllAlerts()
 	{
-		int count = 0;
-		for (Map.Entry<Integer, String> alert : alerts().entrySet())
-		{
+		TreeMap<Integer, String> alerts = alerts();
+		for (Map.Entry<Integer, String> alert : alerts.entrySet())
 			cancel(alert.getKey(), alert.getValue());
-			count++;
-		}
-		return count;
+		return alerts.size();
 	}
 
 	private static void cancel(int id, String value)

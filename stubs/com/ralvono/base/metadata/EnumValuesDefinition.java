@@ -5,7 +5,6 @@ public class EnumValuesDefinition
 {
 	private String mName, mDescription, mValue;
 
-	public String getName() { return mName; }
 	public void setName(String value) { mName = value; }
 	public String getDescription() { return mDescription; }
 	public void setDescription(String value) { mDescription = value; }

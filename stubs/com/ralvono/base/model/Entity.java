@@ -8,18 +8,7 @@ import com.ralvono.base.services.IEntity;
 
 public class Entity implements IEntity
 {
-	private final String mTypeName;
 	private final Map<String, Object> mProperties = new LinkedHashMap<>();
-
-	public Entity(String typeName)
-	{
-		mTypeName = typeName;
-	}
-
-	public String getTypeName()
-	{
-		return mTypeName;
-	}
 
 	public Map<String, Object> getProperties()
 	{

@@ -24,7 +24,7 @@ public class Calls
 	public static String call(String name, String... properties) throws Exception
 	{
 		LocalDatabase.ensureCreated();
-		Request request = new Request(name);
+		Request request = new Request();
 		for (String property : properties)
 		{
 			int equals = property.indexOf('=');
@@ -47,7 +47,7 @@ public class Calls
 	 * Success and Messages (a saved or deleted row is committed). "sdsvc_<panel>.<method>": the method of that service
 	 * object (with the input properties when it takes them); the output is what the method returns.
 	 */
-	static String method(String name, String method, Request request) throws Exception
+	private static String method(String name, String method, Request request) throws Exception
 	{
 		Class<?> bcType;
 		try
@@ -64,25 +64,23 @@ public class Calls
 		}
 		int handle = MyApplication.getApp().getRemoteHandle();
 		IGxBusinessComponent bc = (IGxBusinessComponent) bcType.getConstructor(int.class).newInstance(handle);
-		Entity entity = new Entity(bc.getbcname());
-		entity.getProperties().putAll(request.getProperties());
 		boolean success;
 		if (method.equals("load"))
-			success = bc.loadbcfromkey(entity);
+			success = bc.loadbcfromkey(request);
 		else if (method.equals("save"))
 		{
 			// As the edit screen does: an entity with a key updates the row loaded by that key, else a new row goes in.
 			String key = new JSONArray(bc.getMetadata().get("PK")).getString(0);
-			Entity current = new Entity(bc.getbcname());
-			current.setProperty(key, entity.optStringProperty(key));
-			if (com.genexus.GXutil.lval(entity.optStringProperty(key)) != 0)
+			Entity current = new Entity();
+			current.setProperty(key, request.optStringProperty(key));
+			if (com.genexus.GXutil.lval(request.optStringProperty(key)) != 0)
 				bc.loadbcfromkey(current);
 			else
 				bc.initentity(current);
-			success = bc.savebcfromentity(entity);
+			success = bc.savebcfromentity(request);
 		}
 		else if (method.equals("delete"))
-			success = bc.loadbcfromkey(entity) && bc.delete();
+			success = bc.loadbcfromkey(request) && bc.delete();
 		else
 			throw new IllegalArgumentException(name + " has no operation " + method);
 		if (success && !method.equals("load"))
@@ -91,19 +89,19 @@ public class Calls
 		com.genexus.internet.MsgList list = bc.getmessages();
 		for (int i = 1; i <= list.getItemCount(); i++)
 		{
-			Entity message = new Entity("Messages.Message");
+			Entity message = new Entity();
 			message.setProperty("Id", list.getItemValue(i));
 			message.setProperty("Type", String.valueOf(list.getItemType(i)));
 			message.setProperty("Description", list.getItemText(i));
 			messages.add(message);
 		}
-		entity.setProperty("Success", String.valueOf(success));
-		entity.setProperty("Messages", messages);
-		return json(entity);
+		request.setProperty("Success", String.valueOf(success));
+		request.setProperty("Messages", messages);
+		return json(request);
 	}
 
 	/** com.<app>.<name in lower case>, built with the app's remote handle. */
-	static Object newObject(String name) throws ReflectiveOperationException
+	private static Object newObject(String name) throws ReflectiveOperationException
 	{
 		Class<?> type = Class.forName("com." + MyApplication.getApp().getName() + "." + name.toLowerCase());
 		return type.getConstructor(int.class).newInstance(MyApplication.getApp().getRemoteHandle());
@@ -135,7 +133,7 @@ public class Calls
 		for (int i = 0; i < array.length(); i++)
 		{
 			JSONObject object = array.getJSONObject(i);
-			Entity entity = new Entity("");
+			Entity entity = new Entity();
 			for (java.util.Iterator<String> keys = object.keys(); keys.hasNext();)
 			{
 				String key = keys.next();
@@ -148,7 +146,7 @@ public class Calls
 		return list;
 	}
 
-	static String json(Object value)
+	private static String json(Object value)
 	{
 		StringBuilder out = new StringBuilder();
 		if (value instanceof Entity)
@@ -176,28 +174,13 @@ public class Calls
 
 	private static String quote(String text)
 	{
-		StringBuilder out = new StringBuilder("\"");
-		for (char c : text.toCharArray())
-		{
-			if (c == '"' || c == '\\')
-				out.append('\\').append(c);
-			else if (c < 0x20)
-				out.append(String.format("\\u%04x", (int) c));
-			else
-				out.append(c);
-		}
-		return out.append('"').toString();
+		return '"' + com.genexus.GXutil.encodeJSON(text) + '"';
 	}
 
 	/** The call's properties; what the object sets is its output. */
 	static class Request extends Entity
 	{
 		private final Set<String> mOutputs = new LinkedHashSet<>();
-
-		Request(String typeName)
-		{
-			super(typeName);
-		}
 
 		void input(String name, Object value)
 		{
@@ -213,7 +196,7 @@ public class Calls
 
 		String outputJson()
 		{
-			Entity output = new Entity("");
+			Entity output = new Entity();
 			for (String name : mOutputs)
 				output.setProperty(name, getProperty(name));
 			return json(output);

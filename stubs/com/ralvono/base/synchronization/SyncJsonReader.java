@@ -48,11 +48,10 @@ public class SyncJsonReader
 		return true;
 	}
 
-	/** Whether the array read ends here (or the payload does). */
+	/** Whether the array read ends here. */
 	public boolean endOfArray()
 	{
-		JsonToken next = peek();
-		return next == JsonToken.END_ARRAY || next == JsonToken.END_DOCUMENT;
+		return peek() == JsonToken.END_ARRAY;
 	}
 
 	/** Closes the array read; false, reading nothing, when it does not end here. */

@@ -5,8 +5,6 @@ public interface IList__1<T>
 {
 	int getCount();
 
-	T getItem(int index);
-
 	void setItem(int index, T value);
 
 	void add(T value);

@@ -18,11 +18,6 @@ public class List__1<T> implements IList__1<T>
 		return items.size();
 	}
 
-	public T getItem(int index)
-	{
-		return items.get(index);
-	}
-
 	public void setItem(int index, T value)
 	{
 		items.set(index, value);

@@ -3,16 +3,9 @@ package com.ralvono.base.metadata.layout;
 
 public class GridDefinition extends LayoutItemDefinition
 {
-	private String mDataSourceMember;
-
-	/** The SDT collection member whose items are the rows, or null when the rows come from a data provider. */
+	/** The SDT collection member whose items are the rows, or null when the rows come from a data provider, as here. */
 	public String getDataSourceMember()
 	{
-		return mDataSourceMember;
-	}
-
-	public void setDataSourceMember(String member)
-	{
-		mDataSourceMember = member;
+		return null;
 	}
 }

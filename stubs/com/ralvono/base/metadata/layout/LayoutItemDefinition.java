@@ -10,21 +10,14 @@ import com.ralvono.base.metadata.theme.ThemeClassDefinition;
 public class LayoutItemDefinition
 {
 	private final Map<String, Object> mProperties = new HashMap<>();
-	private ControlInfo mControlInfo = new ControlInfo();
+	private final ControlInfo mControlInfo = new ControlInfo();
 	private ThemeClassDefinition mThemeClass;
-	private String mName;
-	private LayoutDefinition mLayout = new LayoutDefinition();
-	private DataItem mDataItem;
+	private final LayoutDefinition mLayout = new LayoutDefinition();
 
-	/** The name of the item: for a data item, the name of its attribute or variable. */
+	/** The name of the item: for a data item, the name of its attribute or variable; the items here are unnamed. */
 	public String getName()
 	{
-		return mName;
-	}
-
-	public void setName(String name)
-	{
-		mName = name;
+		return null;
 	}
 
 	/** The layout (form) the item belongs to. */
@@ -33,20 +26,10 @@ public class LayoutItemDefinition
 		return mLayout;
 	}
 
-	public void setLayout(LayoutDefinition layout)
-	{
-		mLayout = layout;
-	}
-
-	/** The attribute or variable that a data item shows. */
+	/** The attribute or variable that a data item shows; the layouts here have no data items. */
 	public DataItem getDataItem()
 	{
-		return mDataItem;
-	}
-
-	public void setDataItem(DataItem dataItem)
-	{
-		mDataItem = dataItem;
+		return null;
 	}
 
 	public void setProperty(String name, Object value)
@@ -63,11 +46,6 @@ public class LayoutItemDefinition
 	public ControlInfo getControlInfo()
 	{
 		return mControlInfo;
-	}
-
-	public void setControlInfo(ControlInfo controlInfo)
-	{
-		mControlInfo = controlInfo;
 	}
 
 	public ThemeClassDefinition getThemeClass()

@@ -14,11 +14,6 @@ public class ThemeClassDefinition
 		mName = name;
 	}
 
-	public String getName()
-	{
-		return mName;
-	}
-
 	public void setProperty(String name, String value)
 	{
 		mProperties.put(name, value);

@@ -3,8 +3,8 @@ package com.talvora.extendedcontrols.iguanaui;
 import java.util.Date;
 
 /**
- * One chart point: its category label and one value per series. The chart reads it through the
- * member paths "Label", "Date" and "Value1".."ValueN".
+ * One chart point: its category label and one value per series. The chart reads it through
+ * member paths such as "Label" and "Value1".
  */
 public final class ChartDataItem
 {
@@ -13,30 +13,16 @@ public final class ChartDataItem
 	int mNumericCategory;
 	Date mDateCategory;
 
-	public ChartDataItem()
-	{
-	}
-
 	public String getLabel()
 	{
 		return mLabel;
 	}
 
-	public Date getDate()
-	{
-		return mDateCategory;
-	}
-
+	/**
+	 * The value of the first series, or NaN when the item has no series.
+	 */
 	public double getValue1()
 	{
-		return getValue(1);
-	}
-
-	/**
-	 * The value of series k (1-based), or NaN when the item has no such series.
-	 */
-	public double getValue(int k)
-	{
-		return (mValues != null && k >= 1 && k <= mValues.length && mValues[k - 1] != null) ? mValues[k - 1] : Double.NaN;
+		return (mValues.length > 0 ? mValues[0] : Double.NaN);
 	}
 }

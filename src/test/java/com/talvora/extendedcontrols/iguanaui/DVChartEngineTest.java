@@ -58,7 +58,7 @@ public class DVChartEngineTest
 		List<Entity> entities = new ArrayList<>();
 		for (String[] row : rows)
 		{
-			Entity entity = new Entity("Row");
+			Entity entity = new Entity();
 			for (int i = 0; i < row.length; i += 2)
 				entity.setProperty(row[i], row[i + 1]);
 			entities.add(entity);
@@ -89,7 +89,7 @@ public class DVChartEngineTest
 	{
 		double[] values = new double[items.size()];
 		for (int i = 0; i < values.length; i++)
-			values[i] = ((ChartDataItem) items.get(i)).getValue(series);
+			values[i] = ((ChartDataItem) items.get(i)).mValues[series - 1];
 		return values;
 	}
 
