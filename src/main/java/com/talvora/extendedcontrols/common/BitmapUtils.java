@@ -79,8 +79,10 @@ public final class BitmapUtils
                 opts.inPurgeable = true;
                 opts.inInputShareable = true;
                 opts.inTempStorage = new byte[16 * 1024];
-                FileInputStream fs = new FileInputStream(file);
-                return BitmapFactory.decodeStream(fs, null, opts);
+                try (FileInputStream fs = new FileInputStream(file))
+                {
+                    return BitmapFactory.decodeStream(fs, null, opts);
+                }
             }
             catch (IOException ex)
             {

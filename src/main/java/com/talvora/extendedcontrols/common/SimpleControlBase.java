@@ -148,6 +148,7 @@ public abstract class SimpleControlBase extends LinearLayout implements IGxContr
                 }
             }
         } catch (Exception e) {
+            Services.Log.Error(mControlName, "Could not run method " + methodName, e);
         }
     }
 

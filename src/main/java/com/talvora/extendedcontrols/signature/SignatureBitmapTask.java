@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
 
+import com.ralvono.base.services.Services;
 import com.talvora.extendedcontrols.common.BitmapUtils;
 
 /**
@@ -32,6 +33,7 @@ final class SignatureBitmapTask extends AsyncTask
         }
         catch (Exception e)
         {
+            Services.Log.Error("Could not scale the signature image.", e);
         }
         return bmp;
     }

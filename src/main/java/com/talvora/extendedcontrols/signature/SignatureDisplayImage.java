@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.ralvono.base.metadata.theme.ThemeClassDefinition;
+import com.ralvono.base.services.Services;
 import com.ralvono.controls.common.IViewDisplayImage;
 
 /**
@@ -46,8 +47,7 @@ final class SignatureDisplayImage implements IViewDisplayImage
         try
         {
             // Only a BitmapDrawable can be unwrapped; any other type is logged and ignored. A null
-            // drawable throws on getClass() and ends in the empty catch, with nothing set or
-            // logged.
+            // drawable throws on getClass() and ends in the catch, which logs it; nothing is set.
             if (drawable instanceof BitmapDrawable)
             {
                 control.setImageBitmap(((BitmapDrawable) drawable).getBitmap());    
@@ -59,6 +59,7 @@ final class SignatureDisplayImage implements IViewDisplayImage
         }
         catch (Exception e)
         {
+            Services.Log.Error("Could not set the signature image.", e);
         }
     }
 

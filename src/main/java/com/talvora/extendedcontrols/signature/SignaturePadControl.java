@@ -331,7 +331,7 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
      */
     public final void saveSignature()
     {
-        if ((this.mGxValue != null) && (this.mGxValue != ""))
+        if ((this.mGxValue != null) && (this.mGxValue.length() != 0))
         {
         	String oldFile = this.mGxValue;
             try
@@ -448,7 +448,7 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
 	{		
         if (this.empty)
         	return "";
-        if (this.mGxValue == null || this.mGxValue == "")
+        if (this.mGxValue == null || this.mGxValue.length() == 0)
         {
         	// The path is derived from imageUuid; no file is written here.
         	Uri uri = BitmapUtils.getPngUri(this.imageUuid);

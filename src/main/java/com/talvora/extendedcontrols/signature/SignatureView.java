@@ -102,8 +102,10 @@ final class SignatureView extends View
     {
         if (this.signatureBitmap == null)
         {
-            // Kept until onDraw sees a nonzero size and starts SignatureBitmapTask.
+            // Kept until onDraw sees a nonzero size and starts SignatureBitmapTask; invalidate
+            // asks for that onDraw.
             this.pendingBitmap = bmp;
+            this.invalidate();
         }
         else
         {

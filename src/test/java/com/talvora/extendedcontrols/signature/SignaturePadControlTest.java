@@ -110,7 +110,9 @@ public class SignaturePadControlTest
 		LayoutItemDefinition item = new LayoutItemDefinition();
 		item.getControlInfo().setProperty("@SDPSignaturePadResultHeight", "150");
 		SignaturePadControl pad = pad(item);
+		pad.setGx_Value(new String(""));
 		sign(pad);
+		assertTrue(pad.getGx_Value().endsWith(".png"));
 		pad.runMethod("saveSignature", null);
 
 		String path = (String) coordinator.getValue("Signature");
@@ -186,13 +188,16 @@ public class SignaturePadControlTest
 		String path = first.getGx_Value();
 
 		SignaturePadControl pad = pad(new LayoutItemDefinition());
+		shown(pad);
 		pad.setGx_Value(path);
+		assertTrue(pad.getChildAt(0).isDirty());
 		assertTrue(ink(shown(pad), 200, 100));
 		assertEquals(path, pad.getGx_Value());
 
 		pad.runMethod("clear", null);
 		assertFalse(ink(shown(pad), 200, 100));
 		pad.setGx_Value(path);
+		assertTrue(pad.getChildAt(0).isDirty());
 		assertTrue(ink(shown(pad), 200, 100));
 	}
 
