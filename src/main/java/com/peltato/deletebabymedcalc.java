@@ -156,9 +156,9 @@ public final  class deletebabymedcalc extends GXProcedure implements IGxProcedur
             while ( AV27GXV2 <= AV13SDTLocalNotifications.size() )
             {
                AV20SDTLocalNotificationsItem = (SdtSDTLocalNotifications_Item)((SdtSDTLocalNotifications_Item)AV13SDTLocalNotifications.elementAt(AV27GXV2-1));
-               if ( ( GXutil.dateCompare(((SdtSDTLocalNotifications_Item)AV12MySDTLocalNotifications.currentItem()).getgxTv_SdtSDTLocalNotifications_Item_Datetime(), ((SdtSDTLocalNotifications_Item)AV13SDTLocalNotifications.currentItem()).getgxTv_SdtSDTLocalNotifications_Item_Datetime()) ) && ( GXutil.strcmp(((SdtSDTLocalNotifications_Item)AV12MySDTLocalNotifications.currentItem()).getgxTv_SdtSDTLocalNotifications_Item_Text(), ((SdtSDTLocalNotifications_Item)AV13SDTLocalNotifications.currentItem()).getgxTv_SdtSDTLocalNotifications_Item_Text()) == 0 ) )
+               if ( ( GXutil.dateCompare(AV22MySDTLocalNotificationsItem.getgxTv_SdtSDTLocalNotifications_Item_Datetime(), AV20SDTLocalNotificationsItem.getgxTv_SdtSDTLocalNotifications_Item_Datetime()) ) && ( GXutil.strcmp(AV22MySDTLocalNotificationsItem.getgxTv_SdtSDTLocalNotifications_Item_Text(), AV20SDTLocalNotificationsItem.getgxTv_SdtSDTLocalNotifications_Item_Text()) == 0 ) )
                {
-                  AV23ReturnSDTLocalNotifications.add(((SdtSDTLocalNotifications_Item)AV13SDTLocalNotifications.currentItem()), 0);
+                  AV23ReturnSDTLocalNotifications.add(AV20SDTLocalNotificationsItem, 0);
                }
                AV27GXV2 = (int)(AV27GXV2+1) ;
             }

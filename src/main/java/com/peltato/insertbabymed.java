@@ -37,6 +37,7 @@ public boolean execute(IPropertiesObject props) {
          (short)(GXutil.val(props.optStringProperty("BabyDocRelID"),"."))
          );
       } catch ( ArrayIndexOutOfBoundsException e ) {
+         return false;
       }
       return true;
    }
@@ -140,7 +141,7 @@ public void initialize( )
              new Object[] {
             }
           , new Object[] {
-            P000M3_A7BabyMedID
+            P000M3_A7BabyMedID, P000M3_n7BabyMedID
             }
          }
       );

@@ -34,6 +34,7 @@ final  class insertbabymed__default extends DataStoreHelperBase implements ILoca
 		{
 			case 1 :
 				((short[]) buf[0])[0] = rslt.getShort(1) ;
+				((boolean[]) buf[1])[0] = rslt.wasNull() ;
 				break;
 		}
 	}

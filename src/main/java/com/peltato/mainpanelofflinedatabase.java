@@ -147,7 +147,7 @@ public final  class mainpanelofflinedatabase extends GXOfflineDatabase
 						while ( (pr_default.getStatus(2) != 101) )
 						{
 							A6BabyInfoFoto_aux = MAINPANELO4_A6BabyInfoFoto[0];
-							n6BabyInfoFoto = MAINPANELO4_n6BabyInfoFoto[0];
+							n6BabyInfoFoto_aux = MAINPANELO4_n6BabyInfoFoto[0];
 							SQLAndroidBlobFileHelper.addDeletedBlobPath(A6BabyInfoFoto_aux);
 							pr_default.readNext(2);
 						}
@@ -213,7 +213,7 @@ public final  class mainpanelofflinedatabase extends GXOfflineDatabase
 					while ( (pr_default.getStatus(5) != 101) )
 					{
 						A6BabyInfoFoto_aux = MAINPANELO7_A6BabyInfoFoto[0];
-						n6BabyInfoFoto = MAINPANELO7_n6BabyInfoFoto[0];
+						n6BabyInfoFoto_aux = MAINPANELO7_n6BabyInfoFoto[0];
 						SQLAndroidBlobFileHelper.addDeletedBlobPath(A6BabyInfoFoto_aux);
 						pr_default.readNext(5);
 					}
@@ -1746,4 +1746,5 @@ public final  class mainpanelofflinedatabase extends GXOfflineDatabase
 	protected BigDecimal W10BabyMedDias ;
 	protected boolean n40000BabyInfoFoto_GXI ;
 	protected boolean n6BabyInfoFoto ;
+	protected boolean n6BabyInfoFoto_aux ;
 }

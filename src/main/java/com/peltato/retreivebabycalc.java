@@ -139,6 +139,7 @@ public final  class retreivebabycalc extends GXProcedure implements IGxProcedure
 		while ( (pr_default.getStatus(0) != 101) )
 		{
 			brk0A2 = false ;
+			AV22Matched = false ;
 			A7BabyMedID = P000A2_A7BabyMedID[0] ;
 			// The date is taken only from the group's first row and is the key the inner loop
 			// compares against.
@@ -148,7 +149,7 @@ public final  class retreivebabycalc extends GXProcedure implements IGxProcedure
 			A12BabyCalcID = P000A2_A12BabyCalcID[0] ;
 			A34BabyDocRelID = P000A2_A34BabyDocRelID[0] ;
 			A35BabyID = P000A2_A35BabyID[0] ;
-			/* Rows sharing the same BabyCalcFecha form one notification */
+			/* Rows sharing the same BabyCalcFecha form one notification, when one of them is of the relation */
 			while ( (pr_default.getStatus(0) != 101) && ( GXutil.dateCompare(P000A2_A13BabyCalcFecha[0], A13BabyCalcFecha) ) )
 			{
 				brk0A2 = false ;
@@ -162,6 +163,7 @@ public final  class retreivebabycalc extends GXProcedure implements IGxProcedure
 				// read. Only matching rows look up the alias.
 				if ( A34BabyDocRelID == AV16BabyDocRelID )
 				{
+					AV22Matched = true ;
 					AV21BabyID = A35BabyID ;
 					/* Using cursor P000A3 */
 					pr_default.execute(1, new Object[] {new Short(AV21BabyID)});
@@ -178,14 +180,17 @@ public final  class retreivebabycalc extends GXProcedure implements IGxProcedure
 				brk0A2 = true ;
 				pr_default.readNext(0);
 			}
-			AV13MySDTLocalNotificationsItem.setgxTv_SdtSDTLocalNotifications_Item_Datetime( A13BabyCalcFecha );
-			// The dose uses width 6 with 2 decimals, e.g. 2.5 with type "ml" ends the text in "
-			// 2.50 ml", as calcular builds it.
-			AV13MySDTLocalNotificationsItem.setgxTv_SdtSDTLocalNotifications_Item_Text( AV17BabyInfoAlias+": "+AV18BabyMedNombre+", "+localUtil.ttoc( A13BabyCalcFecha, 8, 5, 1, 2, "/", ":", " ")+GXutil.str( AV20BabyMedDosis, 6, 2)+" "+AV14BabyMedTipoDosis );
-			AV12MySDTLocalNotifications.add(AV13MySDTLocalNotificationsItem, 0);
-			// Each group gets its own item object, so the next group's setters never touch the one
-			// just added.
-			AV13MySDTLocalNotificationsItem = new SdtSDTLocalNotifications_Item(remoteHandle, context);
+			if ( AV22Matched )
+			{
+				AV13MySDTLocalNotificationsItem.setgxTv_SdtSDTLocalNotifications_Item_Datetime( A13BabyCalcFecha );
+				// The dose uses width 6 with 2 decimals, e.g. 2.5 with type "ml" ends the text in "
+				// 2.50 ml", as calcular builds it.
+				AV13MySDTLocalNotificationsItem.setgxTv_SdtSDTLocalNotifications_Item_Text( AV17BabyInfoAlias+": "+AV18BabyMedNombre+", "+localUtil.ttoc( A13BabyCalcFecha, 8, 5, 1, 2, "/", ":", " ")+GXutil.str( AV20BabyMedDosis, 6, 2)+" "+AV14BabyMedTipoDosis );
+				AV12MySDTLocalNotifications.add(AV13MySDTLocalNotificationsItem, 0);
+				// Each group gets its own item object, so the next group's setters never touch the one
+				// just added.
+				AV13MySDTLocalNotificationsItem = new SdtSDTLocalNotifications_Item(remoteHandle, context);
+			}
 			// Advances the cursor if the inner loop consumed no row; without it the outer loop
 			// would read the same row forever.
 			if ( !brk0A2 )
@@ -253,6 +258,7 @@ public final  class retreivebabycalc extends GXProcedure implements IGxProcedure
 		Gx_err = (short)(0) ;
 	}
 
+	private boolean AV22Matched ;
 	private short AV10TotalRecords ;
 	private short A12BabyCalcID ;
 	private short A34BabyDocRelID ;

@@ -61,7 +61,7 @@ GXv_int6[1] = (byte)(1) ;
 		{
 			scmdbuf += " WHERE" + sWhereString;
 		}
-		scmdbuf += " ORDER BY [BabyID]";
+		scmdbuf += " ORDER BY [BabyID], [BabyDocRelID]";
 		GXv_Object7[0] = scmdbuf;
 		GXv_Object7[1] = GXv_int6;
 		return GXv_Object7 ;

@@ -17,7 +17,7 @@ final  class workwithdevicesbabymed_babymed_section_babycalc_grid1__default exte
   public Cursor[] getCursors( )
   {
     return new Cursor[] {
-      new ForEachCursor("P00002", "SELECT [BabyMedID], [BabyCalcID], [BabyCalcFecha] FROM [BabyCalc] WHERE [BabyMedID] = ? ORDER BY [BabyMedID] ", false, 16, false, this,100,0,false )
+      new ForEachCursor("P00002", "SELECT [BabyMedID], [BabyCalcID], [BabyCalcFecha] FROM [BabyCalc] WHERE [BabyMedID] = ? ORDER BY [BabyMedID], [BabyCalcID] ", false, 16, false, this,100,0,false )
    };
 }
 

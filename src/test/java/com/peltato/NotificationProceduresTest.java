@@ -40,21 +40,21 @@ public class NotificationProceduresTest
 	}
 
 	@Test
-	public void retreiveBabyCalcRebuildsOneItemPerDoseTime() throws Exception
+	public void retreiveBabyCalcRebuildsOneItemPerDoseTimeOfTheRelation() throws Exception
 	{
 		doses();
 		write("INSERT INTO BabyCalc (BabyCalcFecha, BabyMedID) VALUES ('2025-01-15 16:00:00', 5), ('2025-01-15 08:00:00', 5),"
 			+ " ('2025-01-15 12:00:00', 9), ('2025-01-15 08:00:00', 9)");
 		JSONObject out = new JSONObject(Calls.call("RetreiveBabyCalc", "BabyMedNombre=Amoxicilina", "BabyDocRelID=2",
 			"BabyMedDosis=2.5", "BabyMedTipoDosis=ml"));
-		assertEquals("3", out.getString("TotalRecords"));
-		assertEquals("Existen         3 Registros", out.getString("TotalRecText"));
+		// 12:00 holds a dose of relation 3 only
+		assertEquals("2", out.getString("TotalRecords"));
+		assertEquals("Existen         2 Registros", out.getString("TotalRecText"));
 		JSONArray items = out.getJSONArray("MySDTLocalNotifications");
-		assertEquals(3, items.length());
+		assertEquals(2, items.length());
 		assertEquals("2025-01-15T08:00:00", items.getJSONObject(0).getString("DateTime"));
 		assertEquals("Juani: Amoxicilina, 01/15/25 08:00  2.50 ml", items.getJSONObject(0).getString("Text"));
-		assertEquals("2025-01-15T12:00:00", items.getJSONObject(1).getString("DateTime"));
-		assertEquals("2025-01-15T16:00:00", items.getJSONObject(2).getString("DateTime"));
+		assertEquals("2025-01-15T16:00:00", items.getJSONObject(1).getString("DateTime"));
 	}
 
 	@Test

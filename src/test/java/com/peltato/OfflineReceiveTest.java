@@ -97,18 +97,23 @@ public class OfflineReceiveTest
 		startServer("{\"BabyDoc\": [" + DOCTOR + ", " + DOCTOR.replace("3,", "4,").replace("Perez", "Gomez") + "]}");
 		Robolectric.buildActivity(Main.class).setup();
 
-		// a server that does not know the app's hash sends every row as an insert
-		write("UPDATE BabyDoc SET BabyDocNotas = 'local' WHERE BabyDocID = 3");
-		Files.writeString(mData.toPath(), "{\"BabyDoc\": [" + DOCTOR + ", " + DOCTOR.replace("3,", "4,").replace("Perez", "Lopez") + "]}");
+		// a server that does not know the app's hash sends every row as an insert; a held photo that is null takes the sent one
+		write("UPDATE BabyDoc SET BabyDocNotas = 'local' WHERE BabyDocID = 3",
+			"INSERT INTO BabyInfo VALUES (1, 'Juan', '2024-05-01', 'M', NULL, '', 1, 'Juani')");
+		Files.writeString(mData.toPath(), "{\"BabyDoc\": [" + DOCTOR + ", " + DOCTOR.replace("3,", "4,").replace("Perez", "Lopez")
+			+ "], \"BabyInfo\": [" + BABY + "]}");
 		restartServer();
 		assertTrue(GXOfflineDatabase.receive());
 		assertEquals("[3|Dr. Perez|2222|0999||Pediatra|Cons 4, 4|Dr. Lopez|2222|0999||Pediatra|Cons 4]", rows("BabyDoc"));
+		assertEquals("[1|Juan|2024-05-01|M|/files/juan.jpg|/files/juan.jpg|1|Juani]", rows("BabyInfo"));
 
-		// doctor 4 changed on the server after the app lost it: the update inserts it again
-		write("DELETE FROM BabyDoc WHERE BabyDocID = 4");
-		Files.writeString(mData.toPath(), "{\"BabyDoc\": [" + DOCTOR + ", " + DOCTOR.replace("3,", "4,").replace("Perez", "Diaz") + "]}");
+		// doctor 4 changed on the server after the app lost it: the update inserts it again; an update fills a null photo
+		write("DELETE FROM BabyDoc WHERE BabyDocID = 4", "UPDATE BabyInfo SET BabyInfoFoto = NULL");
+		Files.writeString(mData.toPath(), "{\"BabyDoc\": [" + DOCTOR + ", " + DOCTOR.replace("3,", "4,").replace("Perez", "Diaz")
+			+ "], \"BabyInfo\": [" + BABY.replace("Juani", "Juanito") + "]}");
 		assertTrue(GXOfflineDatabase.receive());
 		assertEquals("[3|Dr. Perez|2222|0999||Pediatra|Cons 4, 4|Dr. Diaz|2222|0999||Pediatra|Cons 4]", rows("BabyDoc"));
+		assertEquals("[1|Juan|2024-05-01|M|/files/juan.jpg|/files/juan.jpg|1|Juanito]", rows("BabyInfo"));
 	}
 
 	@Test
