@@ -50,8 +50,9 @@ public final  class calcular extends GXProcedure implements IGxProcedure
 		}
 		catch (ArrayIndexOutOfBoundsException  e)
 		{
+			// A call that ended in an ArrayIndexOutOfBoundsException reports failure.
+			return false;
 		}
-		// Reports success even when the call ended in a swallowed ArrayIndexOutOfBoundsException.
 		return true;
 	}
 

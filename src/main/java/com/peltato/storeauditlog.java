@@ -25,7 +25,7 @@ public final  class storeauditlog extends GXProcedure implements IGxProcedure
 		}
 		catch (ArrayIndexOutOfBoundsException localException)
 		{
-		
+			return false;
 		}
 		return true;
 	}
