@@ -120,6 +120,10 @@ public final  class SdtLoginExternalAdditionalParameters_Property extends GXXMLS
       {
          sName = "LoginExternalAdditionalParameters.Property" ;
       }
+      if ( GXutil.strcmp("", sNameSpace) == 0 )
+      {
+         sNameSpace = "PeltaTo" ;
+      }
       oWriter.writeStartElement(sName);
       // A namespace starting with the 10-character "[*:nosend]" marker suppresses xmlns on the
       // outer element. The marker is stripped so the child checks compare only the remainder.
