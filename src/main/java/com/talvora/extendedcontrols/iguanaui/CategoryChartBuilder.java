@@ -60,7 +60,6 @@ final class CategoryChartBuilder extends ChartBuilder
 	{
 		CategoryAxisBase categoryAxis = new CategoryXAxis();
 		AxisLabelsLocation labelsLocation = chartDefinition.getXAxisLabelsPosition();
-		categoryAxis.setLabelAngle(45);
 
 		// A processor flagged needsRefresh gets a date-time axis that reads each item's Date
 		// member.
@@ -70,6 +69,7 @@ final class CategoryChartBuilder extends ChartBuilder
 			categoryAxis = dateAxis;
 			dateAxis.setDateTimeMemberPath("Date");
 		}
+		categoryAxis.setLabelAngle(45);
 
 		categoryAxis.setLabelsVisible(!chartDefinition.isXAxisLabelsHidden());
 		categoryAxis.setLabelLocation(labelsLocation);

@@ -233,7 +233,7 @@ abstract class ChartBuilder
 
   /**
    * Reapplies a changed Y bound. A configured value is used, and null falls back to the range
-   * computed by the provider.
+   * computed by the provider. Does nothing while no series has a value axis.
    */
   protected void applyAxisOverride(String propName, View chartView, ChartDefinition2 chartConfig, ChartDataProvider dataProvider)
   {
@@ -248,6 +248,8 @@ abstract class ChartBuilder
 
         valueAxis = findValueAxis(dataChart);
         yAxisVal = chartConfig.getYAxisMinimum();
+        if (valueAxis == null)
+          return;
 
         if (yAxisVal != null)
         {
@@ -265,6 +267,8 @@ abstract class ChartBuilder
 
         valueAxis = findValueAxis(dataChart);
         YAxisVal = chartConfig.getYAxisMaximum();
+        if (valueAxis == null)
+          return;
 
         if (YAxisVal != null)
         {

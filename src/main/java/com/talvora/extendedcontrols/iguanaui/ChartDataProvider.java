@@ -13,6 +13,7 @@ import java.util.ArrayList;
 abstract class ChartDataProvider
 {
   private ViewData lastViewData;
+  private ArrayList<String> lastValues;
 
   boolean          needsRefresh;
   UpdateKind       updateType;
@@ -119,10 +120,11 @@ abstract class ChartDataProvider
     boolean stacking100;
     String[] seriesNames;
     int cont2, cont3;
+    ArrayList<String> values = new ArrayList<String>();
 
     updateType = UpdateKind.FullUpdate;
 
-    // Only the row count is compared, so data with the same count is reported as NoChanges.
+    // Data with the same row count is NoChanges, unless a category or series text read below differs.
     if ((lastViewData != null) && (lastViewData.getCount() == viewData.getCount()))
       updateType = UpdateKind.NoChanges;
 
@@ -145,6 +147,7 @@ abstract class ChartDataProvider
       currentItem.mValues = new Double[seriesCount];
 
       categoryValue = currentEntity.optStringProperty(chartDefinition.getCategoryAttribute());
+      values.add(categoryValue);
 
       assignCategory(categoryValue, currentItem);
 
@@ -153,6 +156,7 @@ abstract class ChartDataProvider
       for (cont2 = 0; cont2 < seriesNames.length; cont2++)
       {
         tempSeriesVal = currentEntity.optStringProperty(seriesNames[cont2]);
+        values.add(tempSeriesVal);
         seriesVal = 0.0;
 
         try
@@ -193,6 +197,10 @@ abstract class ChartDataProvider
       }
     }
 
+    if (!values.equals(lastValues))
+      updateType = UpdateKind.FullUpdate;
+    lastValues = values;
+
     resetItems();
 
     itemCount = viewData.getCount();
@@ -206,8 +214,8 @@ abstract class ChartDataProvider
       prepareAxisRange();
       Double minY = chartDefinition.getYAxisMinimum();
       Double maxY = chartDefinition.getYAxisMaximum();
-      dataMinimum = Integer.MAX_VALUE;
-      dataMaximum = Integer.MIN_VALUE;
+      dataMinimum = Double.MAX_VALUE;
+      dataMaximum = -Double.MAX_VALUE;
 
       // With no series, the data range collapses to 0..0.
       if (seriesCount == 0)

@@ -193,26 +193,34 @@ final class ChartThemeSettings
                 // leaves the dark colors in place.
                 loadSeriesColors(themeDefinition.optStringProperty("SeriesColorCollection"));
 
-                // These reads have no emptiness check, so each one always replaces the default
-                // assigned at the top of this branch. The axis and legend colors keep their
-                // defaults.
-                outlineColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("OutlineColor"));
+                // Each color the class gives replaces the default assigned at the top of this
+                // branch; a missing one keeps it. The axis and legend colors keep their defaults.
+                outlineColor = themeColor("OutlineColor", outlineColor);
 
-                labelColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("LabelColor"));
-                majorLinesColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("MajorLinesColor"));
-                minorLinesColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("MinorLinesColor"));
-                valueStripColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("ValueStripColor"));
+                labelColor = themeColor("LabelColor", labelColor);
+                majorLinesColor = themeColor("MajorLinesColor", majorLinesColor);
+                minorLinesColor = themeColor("MinorLinesColor", minorLinesColor);
+                valueStripColor = themeColor("ValueStripColor", valueStripColor);
 
-                categoryLabelColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("CategoryLabelColor"));
-                categoryMajorLinesColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("CategoryMajorLinesColor"));
-                categoryMinorLinesColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("CategoryMinorLinesColor"));
-                categoryStripColor = ThemeUtils.getColorId(themeDefinition.optStringProperty("CategoryStripColor"));
+                categoryLabelColor = themeColor("CategoryLabelColor", categoryLabelColor);
+                categoryMajorLinesColor = themeColor("CategoryMajorLinesColor", categoryMajorLinesColor);
+                categoryMinorLinesColor = themeColor("CategoryMinorLinesColor", categoryMinorLinesColor);
+                categoryStripColor = themeColor("CategoryStripColor", categoryStripColor);
             }
         }
         else
         {
             applyDarkTheme();
         }
+    }
+
+    /**
+     * The theme class's color of that name, or the given default when it has none.
+     */
+    private Integer themeColor(String name, Integer defaultColor)
+    {
+        Integer color = ThemeUtils.getColorId(themeDefinition.optStringProperty(name));
+        return (color != null) ? color : defaultColor;
     }
 
     /**

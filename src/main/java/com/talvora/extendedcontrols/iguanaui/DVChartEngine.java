@@ -284,7 +284,7 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
   }
 
   /**
-   * Ignored until a builder exists. A change that needs a rebuild drops the current view so
+   * Ignored until a builder exists. A change that needs a rebuild releases the current view so
    * update() creates a new one.
    */
   @Override
@@ -299,7 +299,7 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
 
       if (needsUpdate)
       {
-        chartView = null;
+        clearView();
         this.update(this.viewData);
       }
 
@@ -428,7 +428,7 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
       catch (Exception ex)
       {
         viewError = true;
-        String errorMsg = ex.getMessage();
+        logError("Could not build chart view", ex);
       }
 
       if (!viewError)
@@ -442,7 +442,7 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
         }
         catch (Exception ex)
         {
-          String errorMsg = ex.getMessage();
+          logError("Could not apply chart theme", ex);
         }
     }
   }

@@ -43,7 +43,8 @@ final class DateCategoryProcessor extends ChartDataProvider
 
 	/**
 	 * Returns the number of whole days between two dates, in either order. Only HOUR_OF_DAY is
-	 * cleared, and the result is truncated, so 1.9 days gives 1.
+	 * cleared, and the result is rounded, so a day made 23 hours long by a daylight-saving switch
+	 * still counts as one.
 	 */
 	private static int daysBetween(Date start, Date end)
 	{
@@ -54,7 +55,7 @@ final class DateCategoryProcessor extends ChartDataProvider
 		endCalendar.setTime(end);
 		endCalendar.set(Calendar.HOUR_OF_DAY, 0);
 		float dayCount = (endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis()) / (1000.0f * 60 * 60 * 24);
-		return (int) ((dayCount < 0) ? -dayCount : dayCount);
+		return Math.round((dayCount < 0) ? -dayCount : dayCount);
 	}
 
 	/**

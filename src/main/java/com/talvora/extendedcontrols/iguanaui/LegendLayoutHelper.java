@@ -167,8 +167,8 @@ final class LegendLayoutHelper
 		if (legendView != null)
 		{
 			// Only changes to SeriesLabelCollection are handled. Any other variable name is
-			// ignored.
-			if (variableName.equalsIgnoreCase("SeriesLabelCollection"))
+			// ignored, and so is a pie chart, whose legend lists the data item labels.
+			if (variableName.equalsIgnoreCase("SeriesLabelCollection") && (chartDefinition.getChartType() != ChartType.Pie))
 			{
 				String[] labels = chartDefinition.getSeriesLabels();
 				// If the label count changed, the legend is rebuilt and re-themed. Otherwise only

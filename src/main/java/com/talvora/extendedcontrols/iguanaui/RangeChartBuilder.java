@@ -25,7 +25,6 @@ final class RangeChartBuilder extends ChartBuilder
 	{
 		CategoryAxisBase categoryAxis = new CategoryXAxis();
 		AxisLabelsLocation labelsLocation = currentChart.getXAxisLabelsPosition();
-		categoryAxis.setLabelAngle(45);
 
 		// A processor flagged needsRefresh gets a date-time axis that reads each item's Date
 		// member.
@@ -35,6 +34,7 @@ final class RangeChartBuilder extends ChartBuilder
 			categoryAxis = dateAxis;
 			dateAxis.setDateTimeMemberPath("Date");
 		}
+		categoryAxis.setLabelAngle(45);
 
 		categoryAxis.setLabelLocation(labelsLocation);
 		categoryAxis.setLabelsVisible(!currentChart.isXAxisLabelsHidden());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -213,5 +214,53 @@ public class DVChartEngineTest
 		ChartDataProvider gap = new DateCategoryProcessor("");
 		gap.loadData(rows(new String[] { "Dia", "2024-01-01", "Total", "10" }, new String[] { "Dia", "2024-01-03", "Total", "30" }, new String[] { "Dia", "2024-01-04", "Total", "20" }), config);
 		assertArrayEquals(new double[] { 10, 20, 30, 20 }, values(gap.getDataItems(), 1), 0);
+
+		// Days across the spring daylight-saving switch still count whole.
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+		try
+		{
+			ChartDataProvider spring = new DateCategoryProcessor("");
+			spring.loadData(rows(new String[] { "Dia", "2024-03-09", "Total", "10" }, new String[] { "Dia", "2024-03-10", "Total", "20" }, new String[] { "Dia", "2024-03-11", "Total", "30" }), config);
+			assertArrayEquals(new double[] { 10, 20, 30 }, values(spring.getDataItems(), 1), 0);
+		}
+		finally
+		{
+			TimeZone.setDefault(zone);
+		}
+	}
+
+	@Test
+	public void axisBoundsWaitForASeries()
+	{
+		DVChartEngine chart = chart("ChartType", "BarStacked", "CategoryAttribute", "Dia");
+		chart.update(rows(new String[] { "Dia", "Lun" }));
+		chart.setProperty("YAxisMinimum", "5");
+		chart.setProperty("YAxisMaximum", "9");
+		assertEquals(9.0, chart.getProperty("YAxisMaximum"));
+	}
+
+	@Test
+	public void reloadWithChangedValuesIsAnUpdate()
+	{
+		ChartDefinition2 config = new ChartDefinition2(grid("ChartType", "Line", "CategoryAttribute", "Dia", "SeriesAttributeCollection", "Total"));
+		ChartDataProvider provider = new PlainCategoryProcessor();
+		provider.loadData(rows(new String[] { "Dia", "Lun", "Total", "3" }), config);
+		provider.loadData(rows(new String[] { "Dia", "Lun", "Total", "3" }), config);
+		assertEquals(UpdateKind.NoChanges, provider.updateType);
+		provider.loadData(rows(new String[] { "Dia", "Lun", "Total", "4" }), config);
+		assertEquals(UpdateKind.FullUpdate, provider.updateType);
+	}
+
+	@Test
+	public void customThemeKeepsDefaultsForColoursItLeavesOut()
+	{
+		GridDefinition themed = grid("ChartType", "Line");
+		themed.getThemeClass().setProperty("IguanaUITheme", "Custom");
+		themed.getThemeClass().setProperty("MajorLinesColor", "#FF0000");
+		ChartThemeSettings style = new ChartDefinition2(themed).getChartStyle();
+		assertEquals(Integer.valueOf(Color.RED), style.getMajorLinesColor());
+		assertEquals(Integer.valueOf(Color.BLACK), style.getLabelColor());
+		assertEquals(Integer.valueOf(Color.argb(100, 150, 150, 150)), style.getOutlineColor());
 	}
 }
