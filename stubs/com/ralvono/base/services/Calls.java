@@ -32,7 +32,7 @@ public class Calls
 		}
 		int dot = name.indexOf('.');
 		if (dot > 0)
-			return method(name.substring(0, dot), name.substring(dot + 1), request);
+			return callMethod(name.substring(0, dot), name.substring(dot + 1), request);
 		Object object = newObject(name);
 		if (object instanceof IGxProcedure)
 			((IGxProcedure) object).execute(request);
@@ -47,7 +47,7 @@ public class Calls
 	 * Success and Messages (a saved or deleted row is committed). "sdsvc_<panel>.<method>": the method of that service
 	 * object (with the input properties when it takes them); the output is what the method returns.
 	 */
-	private static String method(String name, String method, Request request) throws Exception
+	private static String callMethod(String name, String method, Request request) throws Exception
 	{
 		Class<?> bcType;
 		try
