@@ -44,7 +44,7 @@ public class LocalNotifications
 	public static GxObjectCollection listAlerts()
 	{
 		GxObjectCollection list = new GxObjectCollection();
-		for (String value : alerts().values())
+		for (String value : scheduledAlerts().values())
 		{
 			SdtSDTLocalNotifications_Item item = new SdtSDTLocalNotifications_Item();
 			item.setgxTv_SdtSDTLocalNotifications_Item_Datetime(new Date(time(value)));
@@ -63,7 +63,7 @@ public class LocalNotifications
 			SdtSDTLocalNotifications_Item item = (SdtSDTLocalNotifications_Item) alerts[0].elementAt(i);
 			long time = item.getgxTv_SdtSDTLocalNotifications_Item_Datetime().getTime();
 			String text = item.getgxTv_SdtSDTLocalNotifications_Item_Text();
-			for (Map.Entry<Integer, String> alert : alerts().entrySet())
+			for (Map.Entry<Integer, String> alert : scheduledAlerts().entrySet())
 			{
 				if (time(alert.getValue()) == time && text(alert.getValue()).equals(text))
 				{
@@ -78,7 +78,7 @@ public class LocalNotifications
 	/** Cancels every alert; returns how many. */
 	public static int removeAllAlerts()
 	{
-		TreeMap<Integer, String> alerts = alerts();
+		TreeMap<Integer, String> alerts = scheduledAlerts();
 		for (Map.Entry<Integer, String> alert : alerts.entrySet())
 			cancel(alert.getKey(), alert.getValue());
 		return alerts.size();
@@ -90,7 +90,7 @@ public class LocalNotifications
 		store().edit().remove(ALERT + id).commit();
 	}
 
-	private static TreeMap<Integer, String> alerts()
+	private static TreeMap<Integer, String> scheduledAlerts()
 	{
 		TreeMap<Integer, String> alerts = new TreeMap<Integer, String>();
 		for (Map.Entry<String, ?> entry : store().getAll().entrySet())
