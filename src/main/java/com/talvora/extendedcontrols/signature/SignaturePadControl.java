@@ -99,9 +99,8 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
         {
             if (this.signatureBitmap != null)
             {
-            	Bitmap image = this.signatureBitmap;
         		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        		image.compress(Bitmap.CompressFormat.PNG, 85, baos);
+        		this.signatureBitmap.compress(Bitmap.CompressFormat.PNG, 85, baos);
         		this.imageBase64 = android.util.Base64.encodeToString(baos.toByteArray(), android.util.Base64.DEFAULT);   
             }
         }
@@ -179,8 +178,7 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
         {
             try
             {
-            	View viewToCapture = null;
-            	viewToCapture = getControlFromCoordinator(this.captureTable);            	
+            	View viewToCapture = getControlFromCoordinator(this.captureTable);            	
             	if(viewToCapture != null)
 	        		this.signatureBitmap = captureView(viewToCapture);
 	        	else
@@ -212,13 +210,11 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
     {        
         logDebug("DBG.take screen shot");
         Bitmap b1 = null;
-        Bitmap b2 = null;
         v.setDrawingCacheEnabled(true);
         b1 = v.getDrawingCache();
         if (b1 != null)
         {
-        	b2 = BitmapUtils.fitBitmap(b1, 0, this.resultHeight);
-        	b1 = b2;
+        	b1 = BitmapUtils.fitBitmap(b1, 0, this.resultHeight);
         }
         v.setDrawingCacheEnabled(false);
         return b1;
@@ -240,8 +236,8 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
         {
         try
         {
-        	srcControlName = (String)iGXObjcetList.get(0).toString();
-        	dstControlName = (String)iGXObjcetList.get(1).toString();
+        	srcControlName = iGXObjcetList.get(0).toString();
+        	dstControlName = iGXObjcetList.get(1).toString();
         	View srcControl = getControlFromCoordinator(srcControlName);
         	Bitmap imageSrc = null;
         	if(srcControl != null)
@@ -362,7 +358,7 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
     	Boolean controlNotFound = true;
         if ((iGXObjcetList != null) && !(iGXObjcetList.isEmpty()))
         {
-        	controlName = (String)iGXObjcetList.get(0).toString();
+        	controlName = iGXObjcetList.get(0).toString();
         	this.createSignatureBitmap();
 			
             if (this.signatureBitmap != null)
@@ -414,7 +410,7 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
 	public final void setGx_Value(String value)
 	{
 		this.mGxValue = value;
-		this.imageUuid = java.util.UUID.randomUUID().toString();		
+		this.imageUuid = UUID.randomUUID().toString();		
 		if ((this.mGxValue != null) && (this.mGxValue.length() != 0))
 		{
 	        String imageValue = this.mGxValue;

@@ -208,7 +208,7 @@ final class SignatureView extends View
         {
             if (this.points.size() == 3)
             {
-                this.points.add(0, ((TimedPoint) this.points.get(0))); // At the start of a stroke the first point is duplicated
+                this.points.add(0, this.points.get(0)); // At the start of a stroke the first point is duplicated
             }
             TimedPoint p1 = ((TimedPoint) this.points.get(1));
             TimedPoint p2 = ((TimedPoint) this.points.get(2));
@@ -225,9 +225,9 @@ final class SignatureView extends View
             // which is reset to 0, and Infinity otherwise, which ends at the minimum width.
             float velocity = (float) Math.sqrt(Math.pow(posX1 - posX2, 2) + Math.pow(posY1 - posY2, 2));
             velocity /= (curve.end.timeMillis - curve.start.timeMillis);
-            velocity = (float) ((Float.isNaN(velocity)) ? 0.0f : velocity);
+            velocity = ((Float.isNaN(velocity)) ? 0.0f : velocity);
             // A smoothing of 0.9 weights the new speed 90% and the previous one 10%.
-            velocity = (float) ((this.smoothing * velocity) + ((1 - this.smoothing) * smoothedSpeed));
+            velocity = ((this.smoothing * velocity) + ((1 - this.smoothing) * smoothedSpeed));
             // Speed 0 gives 7; speed 1 gives 3.5; speed 2 gives 2.33, clamped to 3.
             float newWidth = this.maxStrokeWidth / (velocity + 1.0f);
             newWidth = Math.max(newWidth, this.minStrokeWidth);
