@@ -93,7 +93,7 @@ final class SignatureView extends View
         Bitmap srcBmp = this.signatureBitmap;
         Bitmap destBmp = Bitmap.createBitmap(srcBmp.getWidth(), srcBmp.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(destBmp);
-        c.drawColor(0xFFFFFFFF);
+        c.drawColor(Color.WHITE);
         c.drawBitmap(srcBmp, 0, 0, null);        
         return destBmp;        
     }
