@@ -225,19 +225,19 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
      * destination must show images itself or through its data-bound edit. With fewer entries only
      * the generic error is logged.
      */
-    public final void captureControlContent(List iGXObjcetList)
+    public final void captureControlContent(List values)
     {
         String srcControlName = "";
         String dstControlName = "";
         Boolean error = true;
         Boolean destroyedControl = false;
         Boolean originNotFound = false;
-        if ((iGXObjcetList != null) && (iGXObjcetList.size() > 1))
+        if ((values != null) && (values.size() > 1))
         {
         try
         {
-        	srcControlName = iGXObjcetList.get(0).toString();
-        	dstControlName = iGXObjcetList.get(1).toString();
+        	srcControlName = values.get(0).toString();
+        	dstControlName = values.get(1).toString();
         	View srcControl = getControlFromCoordinator(srcControlName);
         	Bitmap imageSrc = null;
         	if(srcControl != null)
@@ -351,14 +351,14 @@ public final class SignaturePadControl extends SimpleControlBase implements Sign
      * The first entry names the target control. A data-bound control whose edit cannot show images
      * leaves controlNotFound true.
      */
-    public final void saveSignatureInControl(List iGXObjcetList)
+    public final void saveSignatureInControl(List values)
     {
     	
     	String controlName = "";
     	Boolean controlNotFound = true;
-        if ((iGXObjcetList != null) && !(iGXObjcetList.isEmpty()))
+        if ((values != null) && !(values.isEmpty()))
         {
-        	controlName = iGXObjcetList.get(0).toString();
+        	controlName = values.get(0).toString();
         	this.createSignatureBitmap();
 			
             if (this.signatureBitmap != null)
