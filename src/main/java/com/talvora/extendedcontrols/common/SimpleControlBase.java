@@ -110,9 +110,9 @@ public abstract class SimpleControlBase extends LinearLayout implements IGxContr
         // Debug output is disabled.
     }
 
-    protected void logError(String messsage)
+    protected void logError(String message)
     {
-        Services.Log.Error(mControlName, messsage);
+        Services.Log.Error(mControlName, message);
     }
 
     protected void logMessage(String message)
@@ -156,9 +156,9 @@ public abstract class SimpleControlBase extends LinearLayout implements IGxContr
         try {
             // The tag names the data field. Nothing is written without a tag or a coordinator, and
             // any exception is swallowed.
-            String controlName = getGx_Tag();
-            if (controlName != null && !controlName.isEmpty() && mCoordinator != null) {
-                mCoordinator.setValue(controlName, mGxValue);
+            String fieldName = getGx_Tag();
+            if (fieldName != null && !fieldName.isEmpty() && mCoordinator != null) {
+                mCoordinator.setValue(fieldName, mGxValue);
             }
         }catch (Exception ex) {
         }
