@@ -108,7 +108,6 @@ public final class SDPMDFCombo extends GxEnumComboSpinnerOld implements IGxTheme
 	@Override
 	public final void setThemeClass(ThemeClassDefinition cls) {
 		this.themeClass = cls;
-		themeClass = cls;
 	}
 
 }
