@@ -102,7 +102,7 @@ final class CategoryChartBuilder extends ChartBuilder
 	@Override
 	protected final void configureSeries(DataChartView chart, ChartDataProvider chartProcessor, Axis xAxis, Axis yAxis, ChartDefinition2 chartDefinition, boolean swapSeriesValues)
 	{
-		ChartDefinition typeDefinition = chartDefinition.getChartTypeInfo();
+		ChartTypeInfo typeInfo = chartDefinition.getChartTypeInfo();
 		ArrayList<ChartDataItem> data = chartProcessor.getDataItems();
 		for (int i = 0; i < chartProcessor.seriesCount; i++)
 		{
@@ -113,7 +113,7 @@ final class CategoryChartBuilder extends ChartBuilder
 			HorizontalAnchoredCategorySeries series;
 			try
 			{
-				series = (HorizontalAnchoredCategorySeries) typeDefinition.seriesClass.newInstance();
+				series = (HorizontalAnchoredCategorySeries) typeInfo.seriesClass.newInstance();
 			}
 			catch (Exception e)
 			{

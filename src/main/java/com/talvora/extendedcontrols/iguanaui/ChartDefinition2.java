@@ -24,23 +24,23 @@ final class ChartDefinition2
    private static final Hashtable chartTypeInfos = new Hashtable();
 
     static {
-        chartTypeInfos.put(ChartType.Pie, new ChartDefinition(ChartType.Pie, ChartLayout.Pie, "com.lorvotor.controls.charts.PieChartView", PieChartBuilder.class));
-        chartTypeInfos.put(ChartType.Bar, new ChartDefinition(ChartType.Bar, ChartLayout.VerticalCategory, "com.lorvotor.controls.charts.BarSeries", VerticalCategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.Area, new ChartDefinition(ChartType.Area, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.AreaSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.Column, new ChartDefinition(ChartType.Column, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.ColumnSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.Line, new ChartDefinition(ChartType.Line, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.LineSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.StepLine, new ChartDefinition(ChartType.StepLine, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.StepLineSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.StepArea, new ChartDefinition(ChartType.StepArea, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.StepAreaSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.SPLine, new ChartDefinition(ChartType.SPLine, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.SplineSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.SPLineArea, new ChartDefinition(ChartType.SPLineArea, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.SplineAreaSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.Point, new ChartDefinition(ChartType.Point, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.PointSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.Waterfall, new ChartDefinition(ChartType.Waterfall, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.WaterfallSeries", CategoryChartBuilder.class));
-        chartTypeInfos.put(ChartType.RangeArea, new ChartDefinition(ChartType.RangeArea, ChartLayout.RangedHorizontal, "com.lorvotor.controls.charts.RangeAreaSeries", RangeChartBuilder.class));
-        chartTypeInfos.put(ChartType.RangeColumn, new ChartDefinition(ChartType.RangeColumn, ChartLayout.RangedHorizontal, "com.lorvotor.controls.charts.RangeColumnSeries", RangeChartBuilder.class));
-        chartTypeInfos.put(ChartType.RadialArea, new ChartDefinition(ChartType.RadialArea, ChartLayout.Radial, "com.lorvotor.controls.charts.RadialAreaSeries", RadialChartBuilder.class));
-        chartTypeInfos.put(ChartType.RadialColumn, new ChartDefinition(ChartType.RadialColumn, ChartLayout.Radial, "com.lorvotor.controls.charts.RadialColumnSeries", RadialChartBuilder.class));
-        chartTypeInfos.put(ChartType.RadialLine, new ChartDefinition(ChartType.RadialLine, ChartLayout.Radial, "com.lorvotor.controls.charts.RadialLineSeries", RadialChartBuilder.class));
-        chartTypeInfos.put(ChartType.RadialPie, new ChartDefinition(ChartType.RadialPie, ChartLayout.Radial, "com.lorvotor.controls.charts.RadialPieSeries", RadialChartBuilder.class));
+        chartTypeInfos.put(ChartType.Pie, new ChartTypeInfo(ChartType.Pie, ChartLayout.Pie, "com.lorvotor.controls.charts.PieChartView", PieChartBuilder.class));
+        chartTypeInfos.put(ChartType.Bar, new ChartTypeInfo(ChartType.Bar, ChartLayout.VerticalCategory, "com.lorvotor.controls.charts.BarSeries", VerticalCategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.Area, new ChartTypeInfo(ChartType.Area, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.AreaSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.Column, new ChartTypeInfo(ChartType.Column, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.ColumnSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.Line, new ChartTypeInfo(ChartType.Line, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.LineSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.StepLine, new ChartTypeInfo(ChartType.StepLine, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.StepLineSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.StepArea, new ChartTypeInfo(ChartType.StepArea, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.StepAreaSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.SPLine, new ChartTypeInfo(ChartType.SPLine, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.SplineSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.SPLineArea, new ChartTypeInfo(ChartType.SPLineArea, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.SplineAreaSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.Point, new ChartTypeInfo(ChartType.Point, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.PointSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.Waterfall, new ChartTypeInfo(ChartType.Waterfall, ChartLayout.HorizontalCategory, "com.lorvotor.controls.charts.WaterfallSeries", CategoryChartBuilder.class));
+        chartTypeInfos.put(ChartType.RangeArea, new ChartTypeInfo(ChartType.RangeArea, ChartLayout.RangedHorizontal, "com.lorvotor.controls.charts.RangeAreaSeries", RangeChartBuilder.class));
+        chartTypeInfos.put(ChartType.RangeColumn, new ChartTypeInfo(ChartType.RangeColumn, ChartLayout.RangedHorizontal, "com.lorvotor.controls.charts.RangeColumnSeries", RangeChartBuilder.class));
+        chartTypeInfos.put(ChartType.RadialArea, new ChartTypeInfo(ChartType.RadialArea, ChartLayout.Radial, "com.lorvotor.controls.charts.RadialAreaSeries", RadialChartBuilder.class));
+        chartTypeInfos.put(ChartType.RadialColumn, new ChartTypeInfo(ChartType.RadialColumn, ChartLayout.Radial, "com.lorvotor.controls.charts.RadialColumnSeries", RadialChartBuilder.class));
+        chartTypeInfos.put(ChartType.RadialLine, new ChartTypeInfo(ChartType.RadialLine, ChartLayout.Radial, "com.lorvotor.controls.charts.RadialLineSeries", RadialChartBuilder.class));
+        chartTypeInfos.put(ChartType.RadialPie, new ChartTypeInfo(ChartType.RadialPie, ChartLayout.Radial, "com.lorvotor.controls.charts.RadialPieSeries", RadialChartBuilder.class));
     }
 
     private final String propertyPrefix = "@IguanaUICharts";
@@ -467,9 +467,9 @@ final class ChartDefinition2
         this.yAxisMaximum = value;
     }
 
-    protected final ChartDefinition getChartTypeInfo()
+    protected final ChartTypeInfo getChartTypeInfo()
     {
-        return (ChartDefinition)chartTypeInfos.get(this.chartType);
+        return (ChartTypeInfo)chartTypeInfos.get(this.chartType);
     }
 
     protected final boolean isAnimated()

@@ -54,7 +54,7 @@ public class RadialChartBuilder extends ChartBuilder {
 
     @Override
     protected final void configureSeries(DataChartView view, ChartDataProvider dataProvider, Axis xAxis, Axis yAxis, ChartDefinition2 chartDefinition, boolean reverseStacked) {
-        ChartDefinition typeInfo = chartDefinition.getChartTypeInfo();
+        ChartTypeInfo typeInfo = chartDefinition.getChartTypeInfo();
         // Link the axes to each other so the crossing values set in createCategoryAxis and
         // createValueAxis apply.
         xAxis.setCrossingAxis(yAxis);

@@ -64,12 +64,12 @@ final class RangeChartBuilder extends ChartBuilder
 	@Override
 	protected final void configureSeries(DataChartView chart, ChartDataProvider chartProcessor, Axis xAxis, Axis yAxis, ChartDefinition2 chartDefinition, boolean swapSeriesValues)
 	{
-		ChartDefinition typeDefinition = chartDefinition.getChartTypeInfo();
+		ChartTypeInfo typeInfo = chartDefinition.getChartTypeInfo();
 		ArrayList<ChartDataItem> data = chartProcessor.getDataItems();
 		HorizontalRangeCategorySeries series;
 		try
 		{
-			series = (HorizontalRangeCategorySeries) typeDefinition.seriesClass.newInstance();
+			series = (HorizontalRangeCategorySeries) typeInfo.seriesClass.newInstance();
 		}
 		catch (Exception e)
 		{

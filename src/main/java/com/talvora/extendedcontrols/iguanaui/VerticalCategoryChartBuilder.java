@@ -68,7 +68,7 @@ final class VerticalCategoryChartBuilder extends ChartBuilder {
 	@Override
 	protected final void configureSeries(DataChartView view, ChartDataProvider dataProvider, Axis categoryAxis, Axis valueAxis, ChartDefinition2 chartDefinition, boolean reverseStacked)
 	{
-		ChartDefinition typeInfo = chartDefinition.getChartTypeInfo();
+		ChartTypeInfo typeInfo = chartDefinition.getChartTypeInfo();
 		ArrayList dataItems = dataProvider.getDataItems();
 		
 		// Member paths are 1-based. With three series and reverseStacked, i=0 binds Value3 and i=2

@@ -4,17 +4,17 @@ import com.ralvono.base.services.Services;
 import com.lorvotor.controls.charts.LineSeries;
 
 /**
- * Links a chart type to its series class, builder class and layout settings.
+ * Links a chart type to its series class, builder class and layout.
  */
-final class ChartDefinition
+final class ChartTypeInfo
 {
   public ChartType   chartType;
   public Class       seriesClass;
   public Class       builderClass;
-  public ChartLayout settings;
+  public ChartLayout layout;
 
   @SuppressWarnings({ "unchecked" })
-  ChartDefinition(ChartType chartType, ChartLayout settings, String seriesClassName, Class type)
+  ChartTypeInfo(ChartType chartType, ChartLayout layout, String seriesClassName, Class builderClass)
   {
     this.chartType = chartType;
 
@@ -29,7 +29,7 @@ final class ChartDefinition
       Services.Log.Error("TalvoRaCharts", "Could not load chart definition for: " + seriesClassName);
     }
 
-    this.builderClass = type;
-    this.settings = settings;
+    this.builderClass = builderClass;
+    this.layout = layout;
   }
 }
