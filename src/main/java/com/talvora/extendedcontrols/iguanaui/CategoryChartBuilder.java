@@ -22,7 +22,7 @@ final class CategoryChartBuilder extends ChartBuilder
 {
 
 	@Override
-	protected final ChartDataProvider createDataProvider(ChartDefinition2 chartDefinition, ViewData viewData)
+	protected final ChartDataProvider createDataProvider(ChartDefinition chartDefinition, ViewData viewData)
 	{
 		ChartDataProvider categoryProcessor;
 		ChartType chartType = chartDefinition.getChartType();
@@ -56,7 +56,7 @@ final class CategoryChartBuilder extends ChartBuilder
 	}
 
 	@Override
-	protected final CategoryAxisBase createCategoryAxis(ChartDefinition2 chartDefinition, ChartDataProvider chartProcessor)
+	protected final CategoryAxisBase createCategoryAxis(ChartDefinition chartDefinition, ChartDataProvider chartProcessor)
 	{
 		CategoryAxisBase categoryAxis = new CategoryXAxis();
 		AxisLabelsLocation labelsLocation = chartDefinition.getXAxisLabelsPosition();
@@ -84,7 +84,7 @@ final class CategoryChartBuilder extends ChartBuilder
 	}
 
 	@Override
-	protected final NumericAxisBase createValueAxis(ChartDefinition2 chartDefinition)
+	protected final NumericAxisBase createValueAxis(ChartDefinition chartDefinition)
 	{
 		NumericYAxis valueAxis = new NumericYAxis();
 		AxisLabelsLocation labelsLocation = chartDefinition.getYAxisLabelsPosition();
@@ -100,7 +100,7 @@ final class CategoryChartBuilder extends ChartBuilder
 	}
 
 	@Override
-	protected final void configureSeries(DataChartView chart, ChartDataProvider chartProcessor, Axis xAxis, Axis yAxis, ChartDefinition2 chartDefinition, boolean swapSeriesValues)
+	protected final void configureSeries(DataChartView chart, ChartDataProvider chartProcessor, Axis xAxis, Axis yAxis, ChartDefinition chartDefinition, boolean swapSeriesValues)
 	{
 		ChartTypeInfo typeInfo = chartDefinition.getChartTypeInfo();
 		ArrayList<ChartDataItem> data = chartProcessor.getDataItems();

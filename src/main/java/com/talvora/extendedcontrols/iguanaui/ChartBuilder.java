@@ -127,16 +127,16 @@ abstract class ChartBuilder
     return result;
   }
 
-  protected ChartDataProvider createDataProvider(ChartDefinition2 chartConfig, ViewData viewData)
+  protected ChartDataProvider createDataProvider(ChartDefinition chartConfig, ViewData viewData)
   {
     return new PlainCategoryProcessor();
   }
 
-  protected abstract CategoryAxisBase createCategoryAxis(ChartDefinition2 chartConfig, ChartDataProvider dataProvider);
+  protected abstract CategoryAxisBase createCategoryAxis(ChartDefinition chartConfig, ChartDataProvider dataProvider);
 
-  protected abstract NumericAxisBase createValueAxis(ChartDefinition2 chartConfig);
+  protected abstract NumericAxisBase createValueAxis(ChartDefinition chartConfig);
 
-  protected void configureChart(View chartView, ChartDefinition2 chartConfig, ChartDataProvider dataProvider)
+  protected void configureChart(View chartView, ChartDefinition chartConfig, ChartDataProvider dataProvider)
   {
     ZoomDirection zoomDirection;
 
@@ -229,13 +229,13 @@ abstract class ChartBuilder
     }
   }
 
-  protected abstract void configureSeries(DataChartView dataChart, ChartDataProvider dataProvider, Axis xAxis, Axis yAxis, ChartDefinition2 chartConfig, boolean stacking);
+  protected abstract void configureSeries(DataChartView dataChart, ChartDataProvider dataProvider, Axis xAxis, Axis yAxis, ChartDefinition chartConfig, boolean stacking);
 
   /**
    * Reapplies a changed Y bound. A configured value is used, and null falls back to the range
    * computed by the provider. Does nothing while no series has a value axis.
    */
-  protected void applyAxisOverride(String propName, View chartView, ChartDefinition2 chartConfig, ChartDataProvider dataProvider)
+  protected void applyAxisOverride(String propName, View chartView, ChartDefinition chartConfig, ChartDataProvider dataProvider)
   {
     if (chartView != null)
     {
@@ -286,7 +286,7 @@ abstract class ChartBuilder
    * Applies theme brushes to the category axis, the value axis and every marker series. Does
    * nothing before a view exists.
    */
-  protected void applyColors(View chartView, ChartDefinition2 chartConfig, ChartDataProvider dataProvider)
+  protected void applyColors(View chartView, ChartDefinition chartConfig, ChartDataProvider dataProvider)
   {
     ChartThemeSettings settings;
     ChartType chartType;

@@ -35,7 +35,7 @@ abstract class ChartDataProvider
    * For a bound marked invalid, its text names a property of the single entity. A value that is
    * null or not numeric leaves the bound unchanged.
    */
-  public static void applyBoundsOverrides(ViewData viewData, ChartDefinition2 chartDefinition)
+  public static void applyBoundsOverrides(ViewData viewData, ChartDefinition chartDefinition)
   {
     Entity entity;
     Object property;
@@ -106,7 +106,7 @@ abstract class ChartDataProvider
   /**
    * Rebuilds all items from scratch. Unparseable series values count as 0 and are logged.
    */
-  public final void loadData(ViewData viewData, ChartDefinition2 chartDefinition)
+  public final void loadData(ViewData viewData, ChartDefinition chartDefinition)
   {
     ChartDataItem currentItem;
     Entity currentEntity;

@@ -41,7 +41,7 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
   private View                                  chartView;
   private List                                  legendItems;
   private ViewData                              viewData;
-  private ChartDefinition2                      chartConfig;
+  private ChartDefinition                      chartConfig;
   private Coordinator                           coordinator;
   private boolean                               usesDefaultType;
   private ChartBuilder                          chartBuilder;
@@ -78,7 +78,7 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
     this.context = context;
     this.setOrientation(LinearLayout.VERTICAL);
 
-    chartConfig = new ChartDefinition2(layoutItem);
+    chartConfig = new ChartDefinition(layoutItem);
 
     if (this.hasValidHash())
     {

@@ -27,7 +27,7 @@ final class LegendLayoutHelper
 	 * Does nothing when legendView is null. Icons and labels are colored by their index in
 	 * viewList.
 	 */
-	protected final static void applyTheme(GxLinearLayout legendView, List<ItemViewHolder> viewList, ChartDefinition2 chartDefinition)
+	protected final static void applyTheme(GxLinearLayout legendView, List<ItemViewHolder> viewList, ChartDefinition chartDefinition)
 	{
 		if (legendView != null)
 		{
@@ -52,7 +52,7 @@ final class LegendLayoutHelper
 		}
 	}
 
-	protected final static void buildLegend(GxLinearLayout legendView, List<ItemViewHolder> viewList, ChartDefinition2 chartDefinition, ChartDataProvider chartProcessor, Context ctx)
+	protected final static void buildLegend(GxLinearLayout legendView, List<ItemViewHolder> viewList, ChartDefinition chartDefinition, ChartDataProvider chartProcessor, Context ctx)
 	{
 		String[] labels = chartDefinition.getSeriesLabels();
 		// Pie legends list one entry per data item instead of one per series.
@@ -161,7 +161,7 @@ final class LegendLayoutHelper
 		}
 	}
 
-	protected final static void updateLegend(String variableName, GxLinearLayout legendView, List<ItemViewHolder> viewList, ChartDefinition2 chartDefinition, ChartDataProvider chartProcessor,
+	protected final static void updateLegend(String variableName, GxLinearLayout legendView, List<ItemViewHolder> viewList, ChartDefinition chartDefinition, ChartDataProvider chartProcessor,
 			Context ctx)
 	{
 		if (legendView != null)

@@ -19,19 +19,19 @@ import java.util.List;
 final class PieChartBuilder extends ChartBuilder
 {
 	@Override
-	protected final CategoryAxisBase createCategoryAxis(ChartDefinition2 chartDefinition, ChartDataProvider chartProcessor)
+	protected final CategoryAxisBase createCategoryAxis(ChartDefinition chartDefinition, ChartDataProvider chartProcessor)
 	{
 		return null;
 	}
 
 	@Override
-	protected final NumericAxisBase createValueAxis(ChartDefinition2 chartDefinition)
+	protected final NumericAxisBase createValueAxis(ChartDefinition chartDefinition)
 	{
 		return null;
 	}
 
 	@Override
-	protected final void configureChart(View chart, ChartDefinition2 currentChart, ChartDataProvider chartProcessor)
+	protected final void configureChart(View chart, ChartDefinition currentChart, ChartDataProvider chartProcessor)
 	{
 		ArrayList<ChartDataItem> data = chartProcessor.getDataItems();
 		PieChartView pieChart = (PieChartView) chart;
@@ -49,17 +49,17 @@ final class PieChartBuilder extends ChartBuilder
 	}
 
 	@Override
-	protected final void configureSeries(DataChartView chart, ChartDataProvider chartProcessor, Axis xAxis, Axis yAxis, ChartDefinition2 chartDefinition, boolean swapSeriesValues)
+	protected final void configureSeries(DataChartView chart, ChartDataProvider chartProcessor, Axis xAxis, Axis yAxis, ChartDefinition chartDefinition, boolean swapSeriesValues)
 	{
 	}
 
 	@Override
-	protected final void applyAxisOverride(String variableName, View chart, ChartDefinition2 chartDefinition, ChartDataProvider chartProcessor)
+	protected final void applyAxisOverride(String variableName, View chart, ChartDefinition chartDefinition, ChartDataProvider chartProcessor)
 	{
 	}
 
 	@Override
-	protected final void applyColors(View chart, ChartDefinition2 chartDefinition, ChartDataProvider chartProcessor)
+	protected final void applyColors(View chart, ChartDefinition chartDefinition, ChartDataProvider chartProcessor)
 	{
 		if (chart != null)
 		{

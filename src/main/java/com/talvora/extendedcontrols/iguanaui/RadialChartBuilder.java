@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class RadialChartBuilder extends ChartBuilder {
 
     @Override
-    protected final CategoryAxisBase createCategoryAxis(ChartDefinition2 chartDefinition, ChartDataProvider dataProvider) {
+    protected final CategoryAxisBase createCategoryAxis(ChartDefinition chartDefinition, ChartDataProvider dataProvider) {
 
         CategoryAngleAxis categoryAxis = new CategoryAngleAxis();
         AxisLabelsLocation labelsLocation = chartDefinition.getXAxisLabelsPosition();
@@ -39,7 +39,7 @@ public class RadialChartBuilder extends ChartBuilder {
     }
 
     @Override
-    protected final NumericAxisBase createValueAxis(ChartDefinition2 chartDefinition) {
+    protected final NumericAxisBase createValueAxis(ChartDefinition chartDefinition) {
 
         NumericRadiusAxis valueAxis = new NumericRadiusAxis();
         valueAxis.setCrossingValue(0.0);
@@ -53,7 +53,7 @@ public class RadialChartBuilder extends ChartBuilder {
     }
 
     @Override
-    protected final void configureSeries(DataChartView view, ChartDataProvider dataProvider, Axis xAxis, Axis yAxis, ChartDefinition2 chartDefinition, boolean reverseStacked) {
+    protected final void configureSeries(DataChartView view, ChartDataProvider dataProvider, Axis xAxis, Axis yAxis, ChartDefinition chartDefinition, boolean reverseStacked) {
         ChartTypeInfo typeInfo = chartDefinition.getChartTypeInfo();
         // Link the axes to each other so the crossing values set in createCategoryAxis and
         // createValueAxis apply.

@@ -21,7 +21,7 @@ final class RangeChartBuilder extends ChartBuilder
 {
 
 	@Override
-	protected final CategoryAxisBase createCategoryAxis(ChartDefinition2 currentChart, ChartDataProvider chartProcessor)
+	protected final CategoryAxisBase createCategoryAxis(ChartDefinition currentChart, ChartDataProvider chartProcessor)
 	{
 		CategoryAxisBase categoryAxis = new CategoryXAxis();
 		AxisLabelsLocation labelsLocation = currentChart.getXAxisLabelsPosition();
@@ -47,7 +47,7 @@ final class RangeChartBuilder extends ChartBuilder
 	}
 
 	@Override
-	protected final NumericAxisBase createValueAxis(ChartDefinition2 chartDefinition)
+	protected final NumericAxisBase createValueAxis(ChartDefinition chartDefinition)
 	{
 		NumericYAxis valueAxis = new NumericYAxis();
 		AxisLabelsLocation labelsLocation = chartDefinition.getYAxisLabelsPosition();
@@ -62,7 +62,7 @@ final class RangeChartBuilder extends ChartBuilder
 	}
 
 	@Override
-	protected final void configureSeries(DataChartView chart, ChartDataProvider chartProcessor, Axis xAxis, Axis yAxis, ChartDefinition2 chartDefinition, boolean swapSeriesValues)
+	protected final void configureSeries(DataChartView chart, ChartDataProvider chartProcessor, Axis xAxis, Axis yAxis, ChartDefinition chartDefinition, boolean swapSeriesValues)
 	{
 		ChartTypeInfo typeInfo = chartDefinition.getChartTypeInfo();
 		ArrayList<ChartDataItem> data = chartProcessor.getDataItems();

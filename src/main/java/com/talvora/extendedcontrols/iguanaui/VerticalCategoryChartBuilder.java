@@ -20,7 +20,7 @@ import java.util.ArrayList;
 final class VerticalCategoryChartBuilder extends ChartBuilder {
 	
 	@Override
-	protected final CategoryAxisBase createCategoryAxis(ChartDefinition2 chartDefinition, ChartDataProvider dataProvider) {
+	protected final CategoryAxisBase createCategoryAxis(ChartDefinition chartDefinition, ChartDataProvider dataProvider) {
 		// Watch out: the Y axis is the bars, the X is the value.
 		CategoryXAxis xAxis = new CategoryXAxis();
 		// Categories run vertically, so their labels follow the Y axis label settings.
@@ -44,7 +44,7 @@ final class VerticalCategoryChartBuilder extends ChartBuilder {
 	}
 	
 	@Override
-	protected final NumericAxisBase createValueAxis(ChartDefinition2 chartDefinition) {
+	protected final NumericAxisBase createValueAxis(ChartDefinition chartDefinition) {
 		NumericAxisBase axis = new NumericXAxis();
 		// Value axis labels are drawn rotated by 45 degrees.
 		axis.setLabelAngle(45.0);
@@ -66,7 +66,7 @@ final class VerticalCategoryChartBuilder extends ChartBuilder {
 	}
 	
 	@Override
-	protected final void configureSeries(DataChartView view, ChartDataProvider dataProvider, Axis categoryAxis, Axis valueAxis, ChartDefinition2 chartDefinition, boolean reverseStacked)
+	protected final void configureSeries(DataChartView view, ChartDataProvider dataProvider, Axis categoryAxis, Axis valueAxis, ChartDefinition chartDefinition, boolean reverseStacked)
 	{
 		ChartTypeInfo typeInfo = chartDefinition.getChartTypeInfo();
 		ArrayList dataItems = dataProvider.getDataItems();

@@ -196,7 +196,7 @@ public class DVChartEngineTest
 	@Test
 	public void numericAndDailyCategoriesAreFilledInWithoutRepeatsOrLag()
 	{
-		ChartDefinition2 config = new ChartDefinition2(grid("ChartType", "Line", "CategoryAttribute", "Dia", "SeriesAttributeCollection", "Total"));
+		ChartDefinition config = new ChartDefinition(grid("ChartType", "Line", "CategoryAttribute", "Dia", "SeriesAttributeCollection", "Total"));
 
 		ChartDataProvider numbers = new NumericCategoryProcessor();
 		numbers.loadData(rows(new String[] { "Dia", "3", "Total", "40" }, new String[] { "Dia", "1", "Total", "20" }), config);
@@ -243,7 +243,7 @@ public class DVChartEngineTest
 	@Test
 	public void reloadWithChangedValuesIsAnUpdate()
 	{
-		ChartDefinition2 config = new ChartDefinition2(grid("ChartType", "Line", "CategoryAttribute", "Dia", "SeriesAttributeCollection", "Total"));
+		ChartDefinition config = new ChartDefinition(grid("ChartType", "Line", "CategoryAttribute", "Dia", "SeriesAttributeCollection", "Total"));
 		ChartDataProvider provider = new PlainCategoryProcessor();
 		provider.loadData(rows(new String[] { "Dia", "Lun", "Total", "3" }), config);
 		provider.loadData(rows(new String[] { "Dia", "Lun", "Total", "3" }), config);
@@ -258,7 +258,7 @@ public class DVChartEngineTest
 		GridDefinition themed = grid("ChartType", "Line");
 		themed.getThemeClass().setProperty("IguanaUITheme", "Custom");
 		themed.getThemeClass().setProperty("MajorLinesColor", "#FF0000");
-		ChartThemeSettings style = new ChartDefinition2(themed).getChartStyle();
+		ChartThemeSettings style = new ChartDefinition(themed).getChartStyle();
 		assertEquals(Integer.valueOf(Color.RED), style.getMajorLinesColor());
 		assertEquals(Integer.valueOf(Color.BLACK), style.getLabelColor());
 		assertEquals(Integer.valueOf(Color.argb(100, 150, 150, 150)), style.getOutlineColor());

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Vector;
 
-final class ChartDefinition2
+final class ChartDefinition
 {
    /**
     * Maps each chart type to its layout, series class name and builder. getChartTypeInfo returns
@@ -67,7 +67,7 @@ final class ChartDefinition2
     private String yAxisMaximumText;
     private Double yAxisMaximum;
 
-    protected ChartDefinition2(LayoutItemDefinition layoutItem1)
+    protected ChartDefinition(LayoutItemDefinition layoutItem1)
     {
         this.layoutItem = layoutItem1;
         this.controlInfo = this.layoutItem.getControlInfo();
