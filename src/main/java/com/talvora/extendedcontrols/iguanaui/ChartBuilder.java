@@ -127,29 +127,29 @@ abstract class ChartBuilder
     return result;
   }
 
-  protected ChartDataProvider createDataProvider(ChartDefinition chartConfig, ViewData viewData)
+  protected ChartDataProvider createDataProvider(ChartDefinition chartDefinition, ViewData viewData)
   {
     return new PlainCategoryProcessor();
   }
 
-  protected abstract CategoryAxisBase createCategoryAxis(ChartDefinition chartConfig, ChartDataProvider dataProvider);
+  protected abstract CategoryAxisBase createCategoryAxis(ChartDefinition chartDefinition, ChartDataProvider dataProvider);
 
-  protected abstract NumericAxisBase createValueAxis(ChartDefinition chartConfig);
+  protected abstract NumericAxisBase createValueAxis(ChartDefinition chartDefinition);
 
-  protected void configureChart(View chartView, ChartDefinition chartConfig, ChartDataProvider dataProvider)
+  protected void configureChart(View chartView, ChartDefinition chartDefinition, ChartDataProvider dataProvider)
   {
     ZoomDirection zoomDirection;
 
-    zoomDirection = chartConfig.getZoomDirection();
+    zoomDirection = chartDefinition.getZoomDirection();
 
     // A missing type definition only logs an error, and the view is left unconfigured.
-    if (chartConfig.getChartTypeInfo() == null)
+    if (chartDefinition.getChartTypeInfo() == null)
     {
       logError("Invalid Chart Type.", null);
     }
     else
     {
-      String trendLine = chartConfig.getTrendline();
+      String trendLine = chartDefinition.getTrendline();
 
       DataChartView dataChart = (DataChartView) chartView;
 
@@ -175,11 +175,11 @@ abstract class ChartBuilder
       }
 
       // Category Axis
-      CategoryAxisBase categoryAxis = createCategoryAxis(chartConfig, dataProvider);
+      CategoryAxisBase categoryAxis = createCategoryAxis(chartDefinition, dataProvider);
       // The category axis reads each item's "Label" member from the provider's item list.
       categoryAxis.setDataSource(dataProvider.getDataItems());
       categoryAxis.setLabel("Label");
-      categoryAxis.setIsInverted(chartConfig.isXAxisInverted());
+      categoryAxis.setIsInverted(chartDefinition.isXAxisInverted());
       categoryFormatter = new DVCategoryAxisFormatter();
       categoryAxis.setOnFormatLabelListener(categoryFormatter);
       // Strokes are cleared here; applyColors sets them from the theme later.
@@ -188,8 +188,8 @@ abstract class ChartBuilder
       dataChart.addAxis(categoryAxis);
 
       // Value Axis
-      NumericAxisBase valueAxis = createValueAxis(chartConfig);
-      valueAxis.setIsInverted(chartConfig.isYAxisInverted());
+      NumericAxisBase valueAxis = createValueAxis(chartDefinition);
+      valueAxis.setIsInverted(chartDefinition.isYAxisInverted());
       // Uses the range computed in loadData, so data must be loaded before this runs.
       valueAxis.setMinimumValue(dataProvider.axisMinimum);
       valueAxis.setMaximumValue(dataProvider.axisMaximum);
@@ -199,8 +199,8 @@ abstract class ChartBuilder
       valueAxis.setMinorStroke(null);
       valueAxis.setMajorStroke(null);
 
-      boolean stacking = chartConfig.getDataMode() == ChartDataMode.Stacked || chartConfig.getDataMode() == ChartDataMode.Stacked100;
-      configureSeries(dataChart, dataProvider, categoryAxis, valueAxis, chartConfig, stacking);
+      boolean stacking = chartDefinition.getDataMode() == ChartDataMode.Stacked || chartDefinition.getDataMode() == ChartDataMode.Stacked100;
+      configureSeries(dataChart, dataProvider, categoryAxis, valueAxis, chartDefinition, stacking);
 
       // "NONE" in any case disables trend lines. Other text must match a TrendLineType name after
       // upper-casing, and unknown names are ignored.
@@ -222,20 +222,20 @@ abstract class ChartBuilder
         }
       }
 
-      if (!chartConfig.isAnimated())
+      if (!chartDefinition.isAnimated())
       {
         dataChart.clearAnimation();
       }
     }
   }
 
-  protected abstract void configureSeries(DataChartView dataChart, ChartDataProvider dataProvider, Axis xAxis, Axis yAxis, ChartDefinition chartConfig, boolean stacking);
+  protected abstract void configureSeries(DataChartView dataChart, ChartDataProvider dataProvider, Axis xAxis, Axis yAxis, ChartDefinition chartDefinition, boolean stacking);
 
   /**
    * Reapplies a changed Y bound. A configured value is used, and null falls back to the range
    * computed by the provider. Does nothing while no series has a value axis.
    */
-  protected void applyAxisOverride(String propName, View chartView, ChartDefinition chartConfig, ChartDataProvider dataProvider)
+  protected void applyAxisOverride(String propName, View chartView, ChartDefinition chartDefinition, ChartDataProvider dataProvider)
   {
     if (chartView != null)
     {
@@ -247,7 +247,7 @@ abstract class ChartBuilder
         Double yAxisVal;
 
         valueAxis = findValueAxis(dataChart);
-        yAxisVal = chartConfig.getYAxisMinimum();
+        yAxisVal = chartDefinition.getYAxisMinimum();
         if (valueAxis == null)
           return;
 
@@ -266,7 +266,7 @@ abstract class ChartBuilder
         Double YAxisVal;
 
         valueAxis = findValueAxis(dataChart);
-        YAxisVal = chartConfig.getYAxisMaximum();
+        YAxisVal = chartDefinition.getYAxisMaximum();
         if (valueAxis == null)
           return;
 
@@ -286,7 +286,7 @@ abstract class ChartBuilder
    * Applies theme brushes to the category axis, the value axis and every marker series. Does
    * nothing before a view exists.
    */
-  protected void applyColors(View chartView, ChartDefinition chartConfig, ChartDataProvider dataProvider)
+  protected void applyColors(View chartView, ChartDefinition chartDefinition, ChartDataProvider dataProvider)
   {
     ChartThemeSettings settings;
     ChartType chartType;
@@ -295,13 +295,13 @@ abstract class ChartBuilder
 
     if (chartView != null)
     {
-      settings = chartConfig.getChartStyle();
-      chartType = chartConfig.getChartType();
+      settings = chartDefinition.getChartStyle();
+      chartType = chartDefinition.getChartType();
 
       Brush labelTextColor = createBrush(settings.getCategoryLabelColor());
 
       DataChartView dataChart = (DataChartView) chartView;
-      boolean stacking = chartConfig.getDataMode() == ChartDataMode.Stacked || chartConfig.getDataMode() == ChartDataMode.Stacked100;
+      boolean stacking = chartDefinition.getDataMode() == ChartDataMode.Stacked || chartDefinition.getDataMode() == ChartDataMode.Stacked100;
 
       Brush categoryMinorLineColor = createBrush(settings.getCategoryMinorLinesColor());
       Brush categoryMajorLineColor = createBrush(settings.getCategoryMajorLinesColor());

@@ -67,9 +67,9 @@ final class ChartDefinition
     private String yAxisMaximumText;
     private Double yAxisMaximum;
 
-    protected ChartDefinition(LayoutItemDefinition layoutItem1)
+    protected ChartDefinition(LayoutItemDefinition layoutItem)
     {
-        this.layoutItem = layoutItem1;
+        this.layoutItem = layoutItem;
         this.controlInfo = this.layoutItem.getControlInfo();
         String chartName = getProperty("ChartType");
         if(isNotEmpty(chartName))

@@ -31,7 +31,7 @@ final class PieChartBuilder extends ChartBuilder
 	}
 
 	@Override
-	protected final void configureChart(View chart, ChartDefinition currentChart, ChartDataProvider chartProcessor)
+	protected final void configureChart(View chart, ChartDefinition chartDefinition, ChartDataProvider chartProcessor)
 	{
 		ArrayList<ChartDataItem> data = chartProcessor.getDataItems();
 		PieChartView pieChart = (PieChartView) chart;
@@ -40,7 +40,7 @@ final class PieChartBuilder extends ChartBuilder
 		pieChart.setLabelMemberPath("Label");
 		// Slice labels are shown only when the legend vertical alignment is 0. Otherwise they are
 		// hidden.
-		if (currentChart.getLegendVerticalAlignment() == 0)
+		if (chartDefinition.getLegendVerticalAlignment() == 0)
 		{
 			pieChart.setLabelsPosition(LabelsPosition.BESTFIT);
 		}

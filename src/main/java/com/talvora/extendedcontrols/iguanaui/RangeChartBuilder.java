@@ -21,10 +21,10 @@ final class RangeChartBuilder extends ChartBuilder
 {
 
 	@Override
-	protected final CategoryAxisBase createCategoryAxis(ChartDefinition currentChart, ChartDataProvider chartProcessor)
+	protected final CategoryAxisBase createCategoryAxis(ChartDefinition chartDefinition, ChartDataProvider chartProcessor)
 	{
 		CategoryAxisBase categoryAxis = new CategoryXAxis();
-		AxisLabelsLocation labelsLocation = currentChart.getXAxisLabelsPosition();
+		AxisLabelsLocation labelsLocation = chartDefinition.getXAxisLabelsPosition();
 
 		// A processor flagged needsRefresh gets a date-time axis that reads each item's Date
 		// member.
@@ -37,7 +37,7 @@ final class RangeChartBuilder extends ChartBuilder
 		categoryAxis.setLabelAngle(45);
 
 		categoryAxis.setLabelLocation(labelsLocation);
-		categoryAxis.setLabelsVisible(!currentChart.isXAxisLabelsHidden());
+		categoryAxis.setLabelsVisible(!chartDefinition.isXAxisLabelsHidden());
 		categoryAxis.setLabelVerticalAlignment(VerticalAlignment.TOP);
 		if ((labelsLocation == AxisLabelsLocation.INSIDEBOTTOM) || (labelsLocation == AxisLabelsLocation.OUTSIDETOP))
 		{
