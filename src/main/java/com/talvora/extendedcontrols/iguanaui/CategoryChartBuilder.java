@@ -131,7 +131,7 @@ final class CategoryChartBuilder extends ChartBuilder
 			if (chartDefinition.isAnimated() && (chartProcessor.updateType != UpdateKind.NoChanges))
 			{
 				series.setIsTransitionInEnabled(true);
-				series.setTransitionInDuration(defaultLimit);
+				series.setTransitionInDuration(transitionDuration);
 			}
 			chart.addSeries(series);
 		}

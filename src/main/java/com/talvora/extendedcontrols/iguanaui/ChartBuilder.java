@@ -35,7 +35,7 @@ abstract class ChartBuilder
    */
   protected static DVCategoryAxisFormatter categoryFormatter;
 
-  protected static int                   defaultLimit = 1000;
+  protected static int                   transitionDuration = 1000;
 
   /**
    * Returns the value axis of the last matching series, or null if none matches. Vertical series
@@ -263,16 +263,16 @@ abstract class ChartBuilder
       else if (propName.equalsIgnoreCase("YAxisMaximum"))
       {
         NumericAxisBase valueAxis;
-        Double YAxisVal;
+        Double yAxisVal;
 
         valueAxis = findValueAxis(dataChart);
-        YAxisVal = chartDefinition.getYAxisMaximum();
+        yAxisVal = chartDefinition.getYAxisMaximum();
         if (valueAxis == null)
           return;
 
-        if (YAxisVal != null)
+        if (yAxisVal != null)
         {
-          valueAxis.setMaximumValue(YAxisVal);
+          valueAxis.setMaximumValue(yAxisVal);
         }
         else
         {
@@ -298,7 +298,7 @@ abstract class ChartBuilder
       settings = chartDefinition.getChartStyle();
       chartType = chartDefinition.getChartType();
 
-      Brush labelTextColor = createBrush(settings.getCategoryLabelColor());
+      Brush categoryLabelColor = createBrush(settings.getCategoryLabelColor());
 
       DataChartView dataChart = (DataChartView) chartView;
       boolean stacking = chartDefinition.getDataMode() == ChartDataMode.Stacked || chartDefinition.getDataMode() == ChartDataMode.Stacked100;
@@ -306,7 +306,7 @@ abstract class ChartBuilder
       Brush categoryMinorLineColor = createBrush(settings.getCategoryMinorLinesColor());
       Brush categoryMajorLineColor = createBrush(settings.getCategoryMajorLinesColor());
       Brush categoryStripColor = createBrush(settings.getCategoryStripColor());
-      Brush labelTextColor2 = createBrush(settings.getLabelColor());
+      Brush valueLabelColor = createBrush(settings.getLabelColor());
       Brush minorLineColor = createBrush(settings.getMinorLinesColor());
       Brush majorLineColor = createBrush(settings.getMajorLinesColor());
       Brush valueStripColor = createBrush(settings.getValueStripColor());
@@ -344,7 +344,7 @@ abstract class ChartBuilder
       // Category Axis
       if (categoryAxis != null)
       {
-        categoryAxis.setLabelTextColor(labelTextColor);
+        categoryAxis.setLabelTextColor(categoryLabelColor);
         categoryAxis.setMinorStroke(categoryMinorLineColor);
         categoryAxis.setMajorStroke(categoryMajorLineColor);
         if (categoryStripColor != null)
@@ -370,7 +370,7 @@ abstract class ChartBuilder
       // Value Axis
       if (valueAxis != null)
       {
-        valueAxis.setLabelTextColor(labelTextColor2);
+        valueAxis.setLabelTextColor(valueLabelColor);
         // Lines.
         valueAxis.setMinorStroke(minorLineColor);
         valueAxis.setMajorStroke(majorLineColor);
@@ -381,7 +381,7 @@ abstract class ChartBuilder
 
       Brush brush;
       // Highest series index, used to reverse colors when stacking.
-      int seriesCount = dataChart.getSeriesCount() - 1;
+      int lastSeriesIndex = dataChart.getSeriesCount() - 1;
 
       outlineColor = createBrush(settings.getOutlineColor());
 
@@ -398,7 +398,7 @@ abstract class ChartBuilder
           // Stacked series take colors in reverse. With 3 series, series 0 gets color 2 and series
           // 2 gets color 0.
           if (stacking)
-            color = settings.seriesColor(seriesCount - i);
+            color = settings.seriesColor(lastSeriesIndex - i);
 
           brush = createBrush(color);
           series.setBrush(brush);

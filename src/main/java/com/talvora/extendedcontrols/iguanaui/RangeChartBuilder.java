@@ -102,7 +102,7 @@ final class RangeChartBuilder extends ChartBuilder
 		if (chartDefinition.isAnimated() && (chartProcessor.updateType != UpdateKind.NoChanges))
 		{
 			series.setIsTransitionInEnabled(true);
-			series.setTransitionInDuration(defaultLimit);
+			series.setTransitionInDuration(transitionDuration);
 		}
 		series.setMarkerType(chartDefinition.getMarkerType());
 		chart.addSeries(series);

@@ -110,7 +110,7 @@ final class VerticalCategoryChartBuilder extends ChartBuilder {
 			if (chartDefinition.isAnimated() &&  dataProvider.updateType != UpdateKind.NoChanges)
 			{
 				series.setIsTransitionInEnabled(true);
-				series.setTransitionInDuration(defaultLimit);
+				series.setTransitionInDuration(transitionDuration);
 			}
 			
 			view.addSeries(series);
