@@ -65,10 +65,9 @@ public class RadialChartBuilder extends ChartBuilder {
         // Member paths are 1-based. With three series and reverseStacked, i=0 binds Value3 and i=2
         // binds Value1.
         for (int i = 0; i < dataProvider.seriesCount; i++) {
-            String serieName = "Value" + (i + 1);
-            String serieNameR = serieName;
+            String valueMemberPath = "Value" + (i + 1);
             if (reverseStacked) { // In case more than one serie is given, the data point will be adjusted to reverse stacking order
-                serieNameR = "Value" + (dataProvider.seriesCount - i);
+                valueMemberPath = "Value" + (dataProvider.seriesCount - i);
             }
 
             AnchoredRadialSeries series;
@@ -87,7 +86,7 @@ public class RadialChartBuilder extends ChartBuilder {
             series.setValueAxis((NumericRadiusAxis)yAxis);
             // All series share one data list and differ only by member path.
             series.setDataSource(dataItems);
-            series.setValueMemberPath(serieNameR);
+            series.setValueMemberPath(valueMemberPath);
             series.setMarkerType(chartDefinition.getMarkerType());
             view.addSeries(series);
         }

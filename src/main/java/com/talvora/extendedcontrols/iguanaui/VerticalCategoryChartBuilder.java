@@ -75,12 +75,11 @@ final class VerticalCategoryChartBuilder extends ChartBuilder {
 		// binds Value1.
 		for (int i = 0; i < dataProvider.seriesCount; i++)
 		{
-			String serieName = "Value" + (i + 1);
-			String serieNameR = serieName;
+			String valueMemberPath = "Value" + (i + 1);
 			
 			if (reverseStacked) 
 			{ // Reverse the stacking order of the series
-				serieNameR = "Value" + (dataProvider.seriesCount - i);
+				valueMemberPath = "Value" + (dataProvider.seriesCount - i);
 			}
 
 			VerticalAnchoredCategorySeries series;
@@ -101,7 +100,7 @@ final class VerticalCategoryChartBuilder extends ChartBuilder {
 			series.setXAxis((NumericXAxis)valueAxis);
 			series.setYAxis((CategoryAxisBase)categoryAxis);
 			series.setDataSource(dataItems);
-			series.setValueMemberPath(serieNameR);	
+			series.setValueMemberPath(valueMemberPath);	
 			series.setMarkerType(chartDefinition.getMarkerType());
 			
 			
