@@ -1,5 +1,6 @@
 package com.talvora.extendedcontrols.iguanaui;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.lorvotor.controls.charts.Axis;
@@ -38,9 +39,9 @@ final class PieChartBuilder extends ChartBuilder
 		pieChart.setDataSource(data);
 		pieChart.setValueMemberPath("Value1");
 		pieChart.setLabelMemberPath("Label");
-		// Slice labels are shown only when the legend vertical alignment is 0. Otherwise they are
-		// hidden.
-		if (chartDefinition.getLegendVerticalAlignment() == 0)
+		// Slice labels are shown only when the legend vertical alignment is NO_GRAVITY. Otherwise
+		// they are hidden.
+		if (chartDefinition.getLegendVerticalAlignment() == Gravity.NO_GRAVITY)
 		{
 			pieChart.setLabelsPosition(LabelsPosition.BESTFIT);
 		}

@@ -1,5 +1,7 @@
 package com.talvora.extendedcontrols.iguanaui;
 
+import android.util.TypedValue;
+
 import com.lorvotor.controls.charts.AnchoredRadialSeries;
 import com.lorvotor.controls.charts.Axis;
 import com.lorvotor.controls.charts.AxisLabelsLocation;
@@ -24,7 +26,7 @@ public class RadialChartBuilder extends ChartBuilder {
         AxisLabelsLocation labelsLocation = chartDefinition.getXAxisLabelsPosition();
 
         categoryAxis.setCrossingValue(50);
-        categoryAxis.setLabelExtent(1, 40.0);
+        categoryAxis.setLabelExtent(TypedValue.COMPLEX_UNIT_DIP, 40.0);
         categoryAxis.setLabelLocation(labelsLocation);
         categoryAxis.setLabelsVisible(!chartDefinition.isXAxisLabelsHidden());
         categoryAxis.setLabelVerticalAlignment(VerticalAlignment.TOP);
@@ -48,7 +50,7 @@ public class RadialChartBuilder extends ChartBuilder {
         valueAxis.setRadiusExtentScale(0.8);
         valueAxis.setLabelVerticalAlignment(VerticalAlignment.CENTER);
         valueAxis.setLabelLocation(AxisLabelsLocation.INSIDEBOTTOM);
-        valueAxis.setLabelTextSize(1, 8.0);
+        valueAxis.setLabelTextSize(TypedValue.COMPLEX_UNIT_DIP, 8.0);
         return valueAxis;
     }
 
