@@ -96,7 +96,7 @@ abstract class ChartBuilder
 
     try
     {
-      int res = Integer.parseInt(data);
+      Integer.parseInt(data);
       result = true;
     }
     catch (NumberFormatException exc)

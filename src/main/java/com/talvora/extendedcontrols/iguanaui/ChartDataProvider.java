@@ -98,7 +98,7 @@ abstract class ChartDataProvider
    */
   protected final void swapItems(int pos1, int pos2)
   {
-    ChartDataItem temp = (ChartDataItem) dataItems.get(pos1);
+    ChartDataItem temp = dataItems.get(pos1);
     dataItems.set(pos1, dataItems.get(pos2));
     dataItems.set(pos2, temp);
   }
@@ -109,7 +109,6 @@ abstract class ChartDataProvider
   public final void loadData(ViewData viewData, ChartDefinition chartDefinition)
   {
     ChartDataItem currentItem;
-    Entity currentEntity;
     String categoryValue;
     String tempSeriesVal;
     double seriesVal;
@@ -138,9 +137,8 @@ abstract class ChartDataProvider
     seriesNames = chartDefinition.getSeriesNames();
     seriesCount = seriesNames.length;
 
-    for (Entity entity : viewData.getEntities())
+    for (Entity currentEntity : viewData.getEntities())
     {
-      currentEntity = entity;
       currentItem = new ChartDataItem();
       dataItems.add(currentItem);
 
@@ -225,7 +223,7 @@ abstract class ChartDataProvider
       }
       else
       {
-        for (ChartDataItem item : (ArrayList<ChartDataItem>) dataItems)
+        for (ChartDataItem item : dataItems)
         {
           for (cont2 = 0; cont2 < seriesCount; cont2++)
           {

@@ -269,9 +269,7 @@ final class ChartDefinition
 
             if(stripSpaces)
                 value = value.replace(" ", "");
-            String[] values = value.split(",");
-
-            return values;
+            return value.split(",");
         }
         catch (Exception ex)
         {
@@ -529,7 +527,7 @@ final class ChartDefinition
         {
             try
             {
-                float value = Float.parseFloat(this.yAxisMinimumText);
+                Float.parseFloat(this.yAxisMinimumText);
             }
             catch (Exception ex)
             {
@@ -556,7 +554,7 @@ final class ChartDefinition
         {
             try
             {
-                float value = Float.parseFloat(this.yAxisMaximumText);
+                Float.parseFloat(this.yAxisMaximumText);
             }
             catch (Exception ex)
             {

@@ -82,9 +82,7 @@ final class ChartThemeSettings
                 return new String[0];
 
             list = list.replace(" ", "");
-            String[] values = list.split(",");
-
-            return values;
+            return list.split(",");
         }
         catch (Exception ex)
         {

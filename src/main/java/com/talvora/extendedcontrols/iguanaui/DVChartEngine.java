@@ -386,8 +386,6 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
         // Clear the layout
         this.removeAllViews();
 
-        View oldChartView = chartView;
-
         // clearView casts to DataChartView, so a Pie view is not cleared and is simply replaced.
         if (chartView != null)
           if (chartConfig.getChartType() != ChartType.Pie)

@@ -74,8 +74,6 @@ final class PieChartBuilder extends ChartBuilder
 			{
 				int color = theme.seriesColor(i);
 
-				String dbg = items.get(i).getLabel() + " color: " + color;
-
 				if ((items.size() <= i) || (items.get(i).getValue1() != 0.0))
 					colorBrushes.add(createBrush(color));
 			}
