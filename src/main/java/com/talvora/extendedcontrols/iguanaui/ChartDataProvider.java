@@ -113,7 +113,7 @@ abstract class ChartDataProvider
     String tempSeriesVal;
     double seriesVal;
     double totalVal;
-    double mustCalcPerc;
+    double seriesPerc;
     double calculatedPerc;
     boolean stacking;
     boolean stacking100;
@@ -183,13 +183,13 @@ abstract class ChartDataProvider
       // row summing to 0 gives NaN.
       if (stacking100)
       {
-        mustCalcPerc = 0;
+        seriesPerc = 0;
         calculatedPerc = 0;
 
         for (cont3 = 0; cont3 < seriesNames.length; cont3++)
         {
-          mustCalcPerc = (currentItem.mValues[cont3] * 100) / totalVal;
-          calculatedPerc += mustCalcPerc;
+          seriesPerc = (currentItem.mValues[cont3] * 100) / totalVal;
+          calculatedPerc += seriesPerc;
           currentItem.mValues[cont3] = calculatedPerc;
         }
       }

@@ -309,17 +309,17 @@ final class ChartThemeSettings
     {
         if (overlap == null)
         {
-            float overlapInt = 0.0f;
+            float overlapValue = 0.0f;
             try
             {
                 String overlapStr = themeDefinition.optStringProperty("Overlap");
-                overlapInt = Float.parseFloat(overlapStr);
+                overlapValue = Float.parseFloat(overlapStr);
             }
             catch(Exception ex)
             {
                 Services.Log.debug("IguanaUI", "error loading overplap form class definition");
             }
-            return overlapInt;
+            return overlapValue;
         }
         else
             return overlap;

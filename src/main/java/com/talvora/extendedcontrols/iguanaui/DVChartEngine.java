@@ -453,14 +453,14 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
   {
     try
     {
-      DataChartView igChart = (DataChartView) chartView;
+      DataChartView dataChart = (DataChartView) chartView;
 
       // Clear up axes, series and drawing resources
-      igChart.clearAxes();
-      igChart.clearSeries();
-      igChart.flush();
-      igChart.destroy();
-      igChart.destroyDrawingCache();
+      dataChart.clearAxes();
+      dataChart.clearSeries();
+      dataChart.flush();
+      dataChart.destroy();
+      dataChart.destroyDrawingCache();
       chartView = null;
     }
     catch (Exception ex)

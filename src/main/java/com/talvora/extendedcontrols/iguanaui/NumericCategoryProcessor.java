@@ -54,20 +54,20 @@ final class NumericCategoryProcessor extends ChartDataProvider
 				// moves.
 				for (int i = 0; i < dataItems.size(); i++)
 				{
-					int minDateIdx = i;
-					int minDate = dataItems.get(i).mNumericCategory;
+					int minCategoryIdx = i;
+					int minCategory = dataItems.get(i).mNumericCategory;
 					for (int j = i + 1; j < dataItems.size(); j++)
 					{
-						int date = dataItems.get(j).mNumericCategory;
-						if (date < minDate)
+						int category = dataItems.get(j).mNumericCategory;
+						if (category < minCategory)
 						{
-							minDateIdx = j;
-							minDate = date;
+							minCategoryIdx = j;
+							minCategory = category;
 						}
 					}
-					if (minDateIdx != i)
+					if (minCategoryIdx != i)
 					{
-						swapItems(i, minDateIdx);
+						swapItems(i, minCategoryIdx);
 					}
 				}
 			}
@@ -95,14 +95,14 @@ final class NumericCategoryProcessor extends ChartDataProvider
 			}
 			for (int j = current.mNumericCategory + 1; j < next.mNumericCategory; j++)
 			{
-				ChartDataItem interpolatedValue = new ChartDataItem();
-				interpolatedItems.add(interpolatedValue);
-				interpolatedValue.mNumericCategory = j;
-				interpolatedValue.mLabel = j + "";
-				interpolatedValue.mValues = new Double[seriesCount];
+				ChartDataItem interpolatedItem = new ChartDataItem();
+				interpolatedItems.add(interpolatedItem);
+				interpolatedItem.mNumericCategory = j;
+				interpolatedItem.mLabel = j + "";
+				interpolatedItem.mValues = new Double[seriesCount];
 				for (int s = 0; s < seriesCount; s++)
 				{
-					interpolatedValue.mValues[s] = (a[s] * j) + b[s];
+					interpolatedItem.mValues[s] = (a[s] * j) + b[s];
 				}
 			}
 			interpolatedItems.add(next);
