@@ -259,9 +259,7 @@ public abstract class StrategyBasedIndicatorImplementation extends FinancialIndi
 			{
 				// The range is computed after masking, so ignored points never affect min or max.
 				// The Y axis is refreshed only when the range changed.
-				boolean fixed = updateRange(dataSource);
-	
-				if (fixed)
+				if (updateRange(dataSource))
 				{
 					getYAxis().updateRange();
 				}
@@ -312,11 +310,11 @@ public abstract class StrategyBasedIndicatorImplementation extends FinancialIndi
 		}
 		else
 		{
-			AxisRange pRange = getIndicatorRange();
+			AxisRange prevRange = getIndicatorRange();
 
 			setIndicatorRange(new AxisRange(source.getMinimumValue(), source.getMaximumValue()));
 
-			return rangesDiffer(pRange, getIndicatorRange());
+			return rangesDiffer(prevRange, getIndicatorRange());
 		}
 	}
 	private boolean rangesDiffer(AxisRange prevRange, AxisRange indicatorRange)
@@ -407,9 +405,9 @@ public abstract class StrategyBasedIndicatorImplementation extends FinancialIndi
 		return 1;
 	}
     /** 
-     * The multipler property name.
+     * The multiplier property name.
      */
-	private static final String MultiplerPropertyName = "Multiplier";
+	private static final String MultiplierPropertyName = "Multiplier";
 
     /** 
      * Helper for creating multiplier property.
@@ -426,18 +424,18 @@ public abstract class StrategyBasedIndicatorImplementation extends FinancialIndi
      */
 	protected static DependencyProperty createMultiplierProperty(double defaultValue, Class<?> ownerType)
 	{
-		DependencyProperty prop = DependencyProperty.register(MultiplerPropertyName, Double.class, ownerType, new PropertyMetadata(defaultValue, new com.lorvotor.system.uicore.PropertyChangedCallback()
+		DependencyProperty prop = DependencyProperty.register(MultiplierPropertyName, Double.class, ownerType, new PropertyMetadata(defaultValue, new com.lorvotor.system.uicore.PropertyChangedCallback()
         {
             @Override
             public void invoke(DependencyObject sender, DependencyPropertyChangedEventArgs e)
             {
-                ((StrategyBasedIndicatorImplementation)Caster.dynamicCast(sender, StrategyBasedIndicatorImplementation.class)).raisePropertyChanged(MultiplerPropertyName, e.getOldValue(), e.getNewValue());
+                ((StrategyBasedIndicatorImplementation)Caster.dynamicCast(sender, StrategyBasedIndicatorImplementation.class)).raisePropertyChanged(MultiplierPropertyName, e.getOldValue(), e.getNewValue());
             }
         }));
 	
 		// Registers the multiplier the same way as the period helpers, so a change to it
 		// recalculates the indicator.
-		invalidatesSeries.add(MultiplerPropertyName);
+		invalidatesSeries.add(MultiplierPropertyName);
 	
 		return prop;
 	}
