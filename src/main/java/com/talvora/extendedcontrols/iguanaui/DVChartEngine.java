@@ -41,7 +41,7 @@ public final class DVChartEngine extends LinearLayout implements IGxControlRunti
   private View                                  chartView;
   private List                                  legendItems;
   private ViewData                              viewData;
-  private ChartDefinition                      chartConfig;
+  private ChartDefinition                       chartConfig;
   private Coordinator                           coordinator;
   private boolean                               usesDefaultType;
   private ChartBuilder                          chartBuilder;
