@@ -9,54 +9,54 @@ import java.util.Vector;
 public final  class GxSilentTrnGridCollection extends GxObjectCollection
 {
 
-   public GxSilentTrnGridCollection (Class gxbaseclass1 ,
-                                          String baseclassname1 ,
-                                          String baseclassfullname1 )
+   public GxSilentTrnGridCollection (Class elementsType ,
+                                          String elementsName ,
+                                          String containedXmlNamespace )
    {
-      super(gxbaseclass1,
-            baseclassname1,
-            baseclassfullname1) ;
+      super(elementsType,
+            elementsName,
+            containedXmlNamespace) ;
    }
 
 
 
-   public GxSilentTrnGridCollection (Class gxbaseclass1 ,
-                                          String baseclassname1 ,
-                                          String baseclassfullname1 ,
-                                          int size1 )
+   public GxSilentTrnGridCollection (Class elementsType ,
+                                          String elementsName ,
+                                          String containedXmlNamespace ,
+                                          int remoteHandle )
    {
-      super(gxbaseclass1,
-            baseclassname1,
-            baseclassfullname1,
-            size1) ;
+      super(elementsType,
+            elementsName,
+            containedXmlNamespace,
+            remoteHandle) ;
    }
 
 
 
-   public GxSilentTrnGridCollection (Class gxbaseclass1 ,
-                                          String baseclassname1 ,
-                                          String baseclassfullname1 ,
-                                          Vector collection1 )
+   public GxSilentTrnGridCollection (Class elementsType ,
+                                          String elementsName ,
+                                          String containedXmlNamespace ,
+                                          Vector vector )
    {
-      super(gxbaseclass1,
-            baseclassname1,
-            baseclassfullname1,
-            collection1) ;
+      super(elementsType,
+            elementsName,
+            containedXmlNamespace,
+            vector) ;
    }
 
 
 
-   public GxSilentTrnGridCollection (Class gxbaseclass1 ,
-                                          String baseclassname1 ,
-                                          String baseclassfullname1 ,
-                                          Vector collection1 ,
-                                          int size1 )
+   public GxSilentTrnGridCollection (Class elementsType ,
+                                          String elementsName ,
+                                          String containedXmlNamespace ,
+                                          Vector vector ,
+                                          int remoteHandle )
    {
-      super(gxbaseclass1,
-            baseclassname1,
-            baseclassfullname1,
-            collection1,
-            size1) ;
+      super(elementsType,
+            elementsName,
+            containedXmlNamespace,
+            vector,
+            remoteHandle) ;
    }
 
 
