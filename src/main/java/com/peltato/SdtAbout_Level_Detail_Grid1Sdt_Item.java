@@ -72,8 +72,8 @@ public final  class SdtAbout_Level_Detail_Grid1Sdt_Item extends GXXMLSerializabl
             // Any child other than About counts as a failure, and the failure ends the loop.
             if ( readOk == 0 )
             {
-               context.globals.sSOAPErrMsg = (String)(context.globals.sSOAPErrMsg+"Error reading " + sTagName + GXutil.newLine( ));
-               context.globals.sSOAPErrMsg = (String)(context.globals.sSOAPErrMsg+"Message: " + oReader.readRawXML());
+               context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Error reading " + sTagName + GXutil.newLine( );
+               context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: " + oReader.readRawXML();
                // Returns the negated child count, for example -1 when the first child is not
                // About.
                ReturnValue = (short)(nOutParmCount*-1);

@@ -85,11 +85,11 @@ public final  class SdtBabyDocRel extends GxSilentTrnSdt implements Cloneable, j
     */
    public void entitytosdt( com.ralvono.base.services.IEntity ient )
    {
-      setgxTv_SdtBabyDocRel_Babydocrelid((short)(GXutil.val(((com.ralvono.base.services.IEntity)ient).optStringProperty("BabyDocRelID"), ".")));
-      setgxTv_SdtBabyDocRel_Babyid((short)(GXutil.val(((com.ralvono.base.services.IEntity)ient).optStringProperty("BabyID"), ".")));
-      setgxTv_SdtBabyDocRel_Babynombre(((com.ralvono.base.services.IEntity)ient).optStringProperty("BabyNombre"));
-      setgxTv_SdtBabyDocRel_Doctorid((short)(GXutil.val(((com.ralvono.base.services.IEntity)ient).optStringProperty("DoctorID"), ".")));
-      setgxTv_SdtBabyDocRel_Doctornombre(((com.ralvono.base.services.IEntity)ient).optStringProperty("DoctorNombre"));
+      setgxTv_SdtBabyDocRel_Babydocrelid((short)(GXutil.val(ient.optStringProperty("BabyDocRelID"), ".")));
+      setgxTv_SdtBabyDocRel_Babyid((short)(GXutil.val(ient.optStringProperty("BabyID"), ".")));
+      setgxTv_SdtBabyDocRel_Babynombre(ient.optStringProperty("BabyNombre"));
+      setgxTv_SdtBabyDocRel_Doctorid((short)(GXutil.val(ient.optStringProperty("DoctorID"), ".")));
+      setgxTv_SdtBabyDocRel_Doctornombre(ient.optStringProperty("DoctorNombre"));
    }
 
    @Override
@@ -106,7 +106,7 @@ public final  class SdtBabyDocRel extends GxSilentTrnSdt implements Cloneable, j
    @Override
    public boolean loadbcfromkey( com.ralvono.base.services.IEntity ient )
    {
-      Load( (short)(GXutil.lval( ((com.ralvono.base.services.IEntity)ient).optStringProperty("BabyDocRelID"))) );
+      Load( (short)(GXutil.lval( ient.optStringProperty("BabyDocRelID"))) );
       sdttoentity( ient) ;
       return Success();
    }

@@ -46,12 +46,12 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
 
    public void entitytosdt( IEntity iManaged )
    {
-      // Parses with "." as the decimal separator, then narrows through int to short. Fractions are
+      // Parses with "." as the decimal separator, then narrows to short. Fractions are
       // dropped and out-of-range values wrap.
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid( (short)(int)(GXutil.val( iManaged.optStringProperty( "BabyDocRelID"), ".")) );
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid( (short)(int)(GXutil.val( iManaged.optStringProperty( "BabyID"), ".")) );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid( (short)(GXutil.val( iManaged.optStringProperty( "BabyDocRelID"), ".")) );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid( (short)(GXutil.val( iManaged.optStringProperty( "BabyID"), ".")) );
       setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babynombre( iManaged.optStringProperty( "BabyNombre") );
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid( (short)(int)(GXutil.val( iManaged.optStringProperty( "DoctorID"), ".")) );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid( (short)(GXutil.val( iManaged.optStringProperty( "DoctorID"), ".")) );
       setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctornombre( iManaged.optStringProperty( "DoctorNombre") );
       setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydoctorrelation( iManaged.optStringProperty( "BabyDoctorRelation") );
       return  ;
@@ -83,7 +83,7 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
             if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyDocRelID" ) )  )
             {
                // The (short) cast keeps only the low 16 bits, so 40000 is stored as -25536.
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid = (short)(int)(GXutil.lval( iReader.getValue())) ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid = (short)(GXutil.lval( iReader.getValue())) ;
                if ( nCurrent > 0 )
                {
                   readOk = (short)(1) ;
@@ -92,7 +92,7 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
             }
             if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyID" ) )  )
             {
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid = (short)(int)(GXutil.lval( iReader.getValue())) ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid = (short)(GXutil.lval( iReader.getValue())) ;
                if ( nCurrent > 0 )
                {
                   readOk = (short)(1) ;
@@ -110,7 +110,7 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
             }
             if ( ( GXutil.strcmp2(iReader.getLocalName(), "DoctorID" ) )  )
             {
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid = (short)(int)(GXutil.lval( iReader.getValue())) ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid = (short)(GXutil.lval( iReader.getValue())) ;
                if ( nCurrent > 0 )
                {
                   readOk = (short)(1) ;

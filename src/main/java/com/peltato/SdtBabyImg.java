@@ -42,7 +42,7 @@ public final  class SdtBabyImg extends GxSilentTrnSdt implements Cloneable, Seri
 	 */
 	public Object[][] GetBCKey( )
 	{
-		return (Object[][])(new Object[][]{new Object[]{"BabyImgID",Short.TYPE}}) ;
+		return new Object[][]{new Object[]{"BabyImgID",Short.TYPE}} ;
 	}
 
 	@Override

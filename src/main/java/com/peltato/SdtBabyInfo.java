@@ -40,9 +40,8 @@ public final  class SdtBabyInfo extends GxSilentTrnSdt implements Cloneable, jav
    public Object [][] GetBCKey( )
    {
       // Single-column key, BabyInfoID of type short. getMetadata lists the same column as PK.
-      return (Object [][])(new Object [][]{new Object[]{"BabyInfoID", short.class}
-      }
-      );
+      return new Object [][]{new Object[]{"BabyInfoID", short.class}
+      };
    }
 
    @Override

@@ -44,9 +44,9 @@ public final  class SdtDoctorsSDT_DoctorsSDTItem extends GXXMLSerializable imple
 
    public void entitytosdt( IEntity entity )
    {
-      // The text is parsed with "." as the decimal separator and narrowed through int to short, so
+      // The text is parsed with "." as the decimal separator and narrowed to short, so
       // any fraction is truncated and out-of-range values wrap (70000 becomes 4464).
-      setgxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocid( (short)(int)GXutil.val( entity.optStringProperty( "BabyDocID"), ".") );
+      setgxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocid( (short)GXutil.val( entity.optStringProperty( "BabyDocID"), ".") );
       setgxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocnombre( entity.optStringProperty( "BabyDocNombre") );
       setgxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocespecialidad( entity.optStringProperty( "BabyDocEspecialidad") );
       setgxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocconsultorio( entity.optStringProperty( "BabyDocConsultorio") );

@@ -45,7 +45,7 @@ public final  class SdtDosisNotificationsToDelete_Level_DetailSdt extends GXXMLS
          {
             // Each item gets its own child entity created under the parent entity before it is
             // filled.
-            IEntity m = (IEntity)AndroidContext.ApplicationContext.createEntity("", "SDTLocalNotifications.Item", entity);
+            IEntity m = AndroidContext.ApplicationContext.createEntity("", "SDTLocalNotifications.Item", entity);
             ((SdtSDTLocalNotifications_Item)gxTv_SdtDosisNotificationsToDelete_Level_DetailSdt_Sdtlocalnotifications.elementAt(_i)).sdttoentity(m);
             l_SdtSDTLocalNotifications_Item.add(m);
          }

@@ -44,11 +44,11 @@ public final class SdtGx0020sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializa
 
    public void entitytosdt( IEntity entity )
    {
-      // Text is parsed with "." as the decimal point. The (short)(int) cast keeps only the low 16
+      // Text is parsed with "." as the decimal point. The (short) cast keeps only the low 16
       // bits, so 40000 becomes -25536.
-      setgxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedid( (short)(int)GXutil.val( entity.optStringProperty("BabyMedID"), ".") );
+      setgxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedid( (short)GXutil.val( entity.optStringProperty("BabyMedID"), ".") );
       setgxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymeddosis( DecimalUtil.stringToDec( entity.optStringProperty("BabyMedDosis") ) );
-      setgxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedperiodo( (short)(int)GXutil.val( entity.optStringProperty("BabyMedPeriodo"), ".") );
+      setgxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedperiodo( (short)GXutil.val( entity.optStringProperty("BabyMedPeriodo"), ".") );
    }
 
    /**
@@ -71,7 +71,7 @@ public final class SdtGx0020sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializa
             readOk = (short)(0) ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyMedID") )
             {
-               gxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedid = (short)(int)GXutil.lval( oReader.getValue()) ;
+               gxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedid = (short)GXutil.lval( oReader.getValue()) ;
                if ( ( OldStatus > 0 ) )
                {
                   readOk = (short)(1) ;
@@ -89,7 +89,7 @@ public final class SdtGx0020sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializa
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyMedPeriodo") )
             {
-               gxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedperiodo = (short)(int)GXutil.lval( oReader.getValue()) ;
+               gxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedperiodo = (short)GXutil.lval( oReader.getValue()) ;
                if ( ( OldStatus > 0 ) )
                {
                   readOk = (short)(1) ;

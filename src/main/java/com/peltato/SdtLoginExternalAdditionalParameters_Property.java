@@ -92,7 +92,7 @@ public final  class SdtLoginExternalAdditionalParameters_Property extends GXXMLS
                last = (short)(nOutParmCount*-1) ;
             }
          }
-         return (short)(last) ;
+         return last ;
       }
       else
       {

@@ -102,7 +102,7 @@ public final  class SdtMainPanel_Level_Detail_GridImagesSdt_Item extends GXXMLSe
                last = (short)(nOutParmCount*-1) ;
             }
          }
-         return (short)(last) ;
+         return last ;
       }
       else
       {

@@ -61,12 +61,12 @@ public final class SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt extends 
       // The cast narrows the parsed value to short, so values outside the short range do not come
       // through intact.
       setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocid( (short)(GXutil.val( entity.optStringProperty("BabyDocID"), ".")) );
-      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocnombre( (String)(entity.optStringProperty("BabyDocNombre")) );
-      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocespecialidad( (String)(entity.optStringProperty("BabyDocEspecialidad")) );
-      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocconsultorio( (String)(entity.optStringProperty("BabyDocConsultorio")) );
-      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydoctelefono( (String)(entity.optStringProperty("BabyDocTelefono")) );
-      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydoccelular( (String)(entity.optStringProperty("BabyDocCelular")) );
-      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocnotas( (String)(entity.optStringProperty("BabyDocNotas")) );
+      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocnombre( entity.optStringProperty("BabyDocNombre") );
+      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocespecialidad( entity.optStringProperty("BabyDocEspecialidad") );
+      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocconsultorio( entity.optStringProperty("BabyDocConsultorio") );
+      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydoctelefono( entity.optStringProperty("BabyDocTelefono") );
+      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydoccelular( entity.optStringProperty("BabyDocCelular") );
+      setgxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocnotas( entity.optStringProperty("BabyDocNotas") );
    }
 
    public short readxml( XMLReader oReader ,

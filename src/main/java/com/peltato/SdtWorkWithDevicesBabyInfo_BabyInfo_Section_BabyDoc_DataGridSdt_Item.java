@@ -66,7 +66,7 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGrid
       {
          return (short)(1) ;
       }
-      short read = (short)(oReader.read()) ;
+      short read = oReader.read() ;
       nOutParmCount = (short)(0) ;
       // Stops at the end tag with the same name as the start tag, or when read is no longer
       // positive.
@@ -82,7 +82,7 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGrid
             {
                readOk = (short)(1) ;
             }
-            read = (short)(oReader.read()) ;
+            read = oReader.read() ;
          }
          // This is not an else branch, so one pass can take BabyDocID and then BabyDocNombre from
          // the following node.
@@ -93,7 +93,7 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGrid
             {
                readOk = (short)(1) ;
             }
-            read = (short)(oReader.read()) ;
+            read = oReader.read() ;
          }
          nOutParmCount = (short)(nOutParmCount+1) ;
          // Neither name matched. The negative count ends the loop and is the return value.
@@ -131,7 +131,7 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGrid
       }
       else
       {
-         sNamespace = (String)GXutil.right(sNamespace, GXutil.len(sNamespace) - 10) ;
+         sNamespace = GXutil.right(sNamespace, GXutil.len(sNamespace) - 10) ;
       }
       oWriter.writeElement("BabyDocID", GXutil.trim( GXutil.str( gxTv_SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGridSdt_Item_Babydocid, 4, 0)));
       if (GXutil.strcmp(sNamespace, "http://tempuri.org/")!=0)

@@ -65,7 +65,7 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt
       {
          return (short)(1) ;
       }
-      short read = (short)(oReader.read()) ;
+      short read = oReader.read() ;
       nOutParmCount = (short)(0) ;
       // Loops until the end tag that matches the saved start name, or until read is zero or
       // negative.
@@ -80,7 +80,7 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt
             {
                readOk = (short)(1) ;
             }
-            read = (short)(oReader.read()) ;
+            read = oReader.read() ;
          }
          // This runs after the BabyDocID branch has advanced the reader, so both fields can be
          // consumed in a single pass.
@@ -91,7 +91,7 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt
             {
                readOk = (short)(1) ;
             }
-            read = (short)(oReader.read()) ;
+            read = oReader.read() ;
          }
          nOutParmCount = (short)(nOutParmCount+1) ;
          // Nothing matched on this pass. The error text is appended and the negative count exits
@@ -129,7 +129,7 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt
       }
       else
       {
-         sNamespace = (String)GXutil.right(sNamespace, GXutil.len(sNamespace) - 10) ;
+         sNamespace = GXutil.right(sNamespace, GXutil.len(sNamespace) - 10) ;
       }
       oWriter.writeElement("BabyDocID", GXutil.trim( GXutil.str( gxTv_SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt_Item_Babydocid, 4, 0)));
       if (GXutil.strcmp(sNamespace, "http://tempuri.org/")!=0)

@@ -90,6 +90,6 @@ public final  class SdtWorkWithDevicesBabyMed_BabyMed_ListSdt extends GXXMLSeria
 
 	public SdtWorkWithDevicesBabyMed_BabyMed_ListSdt Clone( )
 	{
-		return (SdtWorkWithDevicesBabyMed_BabyMed_ListSdt)((SdtWorkWithDevicesBabyMed_BabyMed_ListSdt) clone()) ;
+		return (SdtWorkWithDevicesBabyMed_BabyMed_ListSdt)(clone()) ;
 	}
 }

@@ -54,7 +54,7 @@ public final  class SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item extends
 		if (oReader.getIsSimple() == 0 )
 		{
 			nOutParmCount = (short)(0) ;
-			short GXSoapError = (short)(oReader.read());
+			short GXSoapError = oReader.read();
 			// Node type 1 is a start element, so a nested start tag with the same name does not
 			// end the loop. Any non-positive read result also ends it.
 			while ( ((GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1)) && ( GXSoapError > 0 ) )
@@ -69,7 +69,7 @@ public final  class SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item extends
 					{
 						readOk = (short)(1) ;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocRelID") )
 				{
@@ -78,7 +78,7 @@ public final  class SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item extends
 					{
 						readOk = (short)(1) ;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "BabyMedNombre") )
 				{
@@ -87,7 +87,7 @@ public final  class SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item extends
 					{
 						readOk = (short)(1) ;
 					}
-					GXSoapError = (short)(oReader.read());
+					GXSoapError = oReader.read();
 				}
 				// The pass count becomes the magnitude of the error code.
 				nOutParmCount = (short)(nOutParmCount + 1) ;
