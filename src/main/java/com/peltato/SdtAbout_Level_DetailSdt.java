@@ -88,37 +88,37 @@ public final  class SdtAbout_Level_DetailSdt extends GXXMLSerializable implement
       {
          return (short)(1) ;
       }
-      short read = oReader.read() ;
+      short GXSoapError = oReader.read() ;
       nOutParmCount = (short)(0) ;
       // Loops until the reader is back on an element named sTagName with a node type other than 1,
       // or read() returns 0 or less.
-      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
+      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
       {
          readOk = (short)(0) ;
          if ( GXutil.strcmp2(oReader.getLocalName(), "Gxdynprop") )
          {
             gxTv_SdtAbout_Level_DetailSdt_Gxdynprop = oReader.getValue() ;
-            if ( read > 0 )
+            if ( GXSoapError > 0 )
             {
                readOk = (short)(1) ;
             }
-            read = oReader.read() ;
+            GXSoapError = oReader.read() ;
          }
          // Counts every child visited, whether or not it was understood.
          nOutParmCount = (short)(nOutParmCount+1) ;
          // Any child not named Gxdynprop leaves readOk at 0. The error is then appended to
-         // sSOAPErrMsg, and read becomes the negative child count, which ends the loop. For
+         // sSOAPErrMsg, and GXSoapError becomes the negative child count, which ends the loop. For
          // example, Gxdynprop followed by an unknown element returns -2.
          if ( readOk == 0 )
          {
             context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( ) ;
             context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML() ;
-            read = (short)(nOutParmCount*-1) ;
+            GXSoapError = (short)(nOutParmCount*-1) ;
          }
       }
       // A value above 0 means success. A negative value gives the position of the first child that
       // could not be read.
-      return read ;
+      return GXSoapError ;
    }
 
    @Override

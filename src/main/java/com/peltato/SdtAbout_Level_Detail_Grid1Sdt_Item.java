@@ -51,21 +51,21 @@ public final  class SdtAbout_Level_Detail_Grid1Sdt_Item extends GXXMLSerializabl
       }
       else
       {
-         short ReturnValue = oReader.read();
+         short GXSoapError = oReader.read();
          nOutParmCount = (short)(0);
          // Reads child nodes until the closing tag that matches the opening name; a start element
          // with that same name keeps the loop going.
-         while ( ((( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || (oReader.getNodeType() == 1)) ) && ( ReturnValue > 0 ) )
+         while ( ((( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || (oReader.getNodeType() == 1)) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0);
             if ( GXutil.strcmp2( oReader.getLocalName(), "About") )
             {
                gxTv_SdtAbout_Level_Detail_Grid1Sdt_Item_About = oReader.getValue();
-               if ( ReturnValue > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               ReturnValue = oReader.read();
+               GXSoapError = oReader.read();
             }
             // Counts every child visited, so the error return value records how far reading got.
             nOutParmCount = (short)(nOutParmCount+1);
@@ -76,10 +76,10 @@ public final  class SdtAbout_Level_Detail_Grid1Sdt_Item extends GXXMLSerializabl
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: " + oReader.readRawXML();
                // Returns the negated child count, for example -1 when the first child is not
                // About.
-               ReturnValue = (short)(nOutParmCount*-1);
+               GXSoapError = (short)(nOutParmCount*-1);
             }
          }
-         return ReturnValue ;
+         return GXSoapError ;
       }
    }
 

@@ -167,18 +167,18 @@ public final  class SdtBabyDoc extends GxSilentTrnSdt implements Cloneable, Seri
    public short readxml( XMLReader oReader ,
                          String sName )
    {
-      short read ;
+      short GXSoapError ;
       sTagName = oReader.getName();
       // An empty (simple) element has no children to read, so all fields keep their current values
       // and 1 is returned.
       if ( oReader.getIsSimple() == 0 )
       {
-         read = oReader.read() ;
+         GXSoapError = oReader.read() ;
          nOutParmCount = 0 ;
          // The loop runs until the closing tag of the element that opened the call, and also
          // continues on any start element (node type 1), even one with the same name. It stops
-         // early once read is no longer positive.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
+         // early once GXSoapError is no longer positive.
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // readOk is cleared on every pass. Any one matching branch sets it back to 1, so only
             // an unrecognised element name counts as an error.
@@ -189,161 +189,161 @@ public final  class SdtBabyDoc extends GxSilentTrnSdt implements Cloneable, Seri
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocID") )
             {
                gxTv_SdtBabyDoc_Babydocid = (short)(GXutil.lval( oReader.getValue())) ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocNombre") )
             {
                gxTv_SdtBabyDoc_Babydocnombre = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocEspecialidad") )
             {
                gxTv_SdtBabyDoc_Babydocespecialidad = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocConsultorio") )
             {
                gxTv_SdtBabyDoc_Babydocconsultorio = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocTelefono") )
             {
                gxTv_SdtBabyDoc_Babydoctelefono = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocCelular") )
             {
                gxTv_SdtBabyDoc_Babydoccelular = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocNotas") )
             {
                gxTv_SdtBabyDoc_Babydocnotas = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "Mode") )
             {
                gxTv_SdtBabyDoc_Mode = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "Initialized") )
             {
                // Initialized is parsed with GXutil.lval and narrowed to short, as the ID fields
                // are.
                gxTv_SdtBabyDoc_Initialized = (short)(GXutil.lval( oReader.getValue())) ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocID_Z") )
             {
                gxTv_SdtBabyDoc_Babydocid_Z = (short)(GXutil.lval( oReader.getValue())) ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocNombre_Z") )
             {
                gxTv_SdtBabyDoc_Babydocnombre_Z = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocEspecialidad_Z") )
             {
                gxTv_SdtBabyDoc_Babydocespecialidad_Z = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocConsultorio_Z") )
             {
                gxTv_SdtBabyDoc_Babydocconsultorio_Z = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocTelefono_Z") )
             {
                gxTv_SdtBabyDoc_Babydoctelefono_Z = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocCelular_Z") )
             {
                gxTv_SdtBabyDoc_Babydoccelular_Z = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyDocNotas_Z") )
             {
                gxTv_SdtBabyDoc_Babydocnotas_Z = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             // nOutParmCount counts loop passes. A pass that matches no known element name puts the
-            // tag and raw XML into sSOAPErrMsg. It then makes read the negated pass count, which
+            // tag and raw XML into sSOAPErrMsg. It then makes GXSoapError the negated pass count, which
             // ends the loop, so a failure on the third pass returns -3.
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
             {
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Error reading "+sTagName+GXutil.newLine( ) ;
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: "+oReader.readRawXML() ;
-               read = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return read ;
+         return GXSoapError ;
       }
       return 1 ;
    }

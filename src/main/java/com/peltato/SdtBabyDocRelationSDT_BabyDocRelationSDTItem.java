@@ -71,11 +71,11 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
       // and the result is 1.
       if ( iReader.getIsSimple() == 0 )
       {
-         short nCurrent = iReader.read() ;
+         short GXSoapError = iReader.read() ;
          // Counts loop passes. On failure it becomes the negative return value.
          nOutParmCount = (short)(0) ;
          // node type 1 is an element start
-         while ( ( ( GXutil.strcmp(iReader.getName(), sTagName) != 0 ) || ( iReader.getNodeType() == 1 ) ) && ( nCurrent > 0 ) )
+         while ( ( ( GXutil.strcmp(iReader.getName(), sTagName) != 0 ) || ( iReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // Cleared on each pass. If none of the names below match the current node, the pass
             // ends with readOk still 0.
@@ -84,56 +84,56 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
             {
                // The (short) cast keeps only the low 16 bits, so 40000 is stored as -25536.
                gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid = (short)(GXutil.lval( iReader.getValue())) ;
-               if ( nCurrent > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               nCurrent = iReader.read() ;
+               GXSoapError = iReader.read() ;
             }
             if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyID" ) )  )
             {
                gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid = (short)(GXutil.lval( iReader.getValue())) ;
-               if ( nCurrent > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               nCurrent = iReader.read() ;
+               GXSoapError = iReader.read() ;
             }
             if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyNombre" ) )  )
             {
                gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babynombre = iReader.getValue() ;
-               if ( nCurrent > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               nCurrent = iReader.read() ;
+               GXSoapError = iReader.read() ;
             }
             if ( ( GXutil.strcmp2(iReader.getLocalName(), "DoctorID" ) )  )
             {
                gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid = (short)(GXutil.lval( iReader.getValue())) ;
-               if ( nCurrent > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               nCurrent = iReader.read() ;
+               GXSoapError = iReader.read() ;
             }
             if ( ( GXutil.strcmp2(iReader.getLocalName(), "DoctorNombre" ) )  )
             {
                gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctornombre = iReader.getValue() ;
-               if ( nCurrent > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               nCurrent = iReader.read() ;
+               GXSoapError = iReader.read() ;
             }
             if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyDoctorRelation" ) )  )
             {
                gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydoctorrelation = iReader.getValue() ;
-               if ( nCurrent > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               nCurrent = iReader.read() ;
+               GXSoapError = iReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -142,11 +142,11 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
                // so earlier errors are kept.
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( ) ;
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + iReader.readRawXML() ;
-               // A negative value ends the loop, because it requires nCurrent > 0.
-               nCurrent = (short)(nOutParmCount*-1) ;
+               // A negative value ends the loop, because it requires GXSoapError > 0.
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return nCurrent ;
+         return GXSoapError ;
       }
       else
       {

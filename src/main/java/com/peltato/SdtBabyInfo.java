@@ -188,17 +188,17 @@ public final  class SdtBabyInfo extends GxSilentTrnSdt implements Cloneable, jav
    public short readxml( XMLReader oReader ,
                          String sName )
    {
-      short hasNext1 ;
+      short GXSoapError ;
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
          nOutParmCount = 0;
-         hasNext1 = oReader.read();
+         GXSoapError = oReader.read();
          // The loop runs while the reader has not returned to the closing tag of the element it
          // started on, and reads remain. A start node (type 1) with the same name still counts as
          // inside. Each field block below tests the reader's current name after the previous block
          // may have advanced it, so fields arriving in this order can all be consumed in one pass.
-         while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == 1 ) ) && ( hasNext1 > 0 ) )
+         while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // readOk is reset each pass. It ends as 1 only if at least one block matched while the
             // reader still had input. An element whose name is not listed below matches no block.
@@ -206,29 +206,29 @@ public final  class SdtBabyInfo extends GxSilentTrnSdt implements Cloneable, jav
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoID") )
             {
                gxTv_SdtBabyInfo_Babyinfoid = (short)(GXutil.lval( oReader.getValue()));
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoNombre") )
             {
                gxTv_SdtBabyInfo_Babyinfonombre = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoAlias") )
             {
                gxTv_SdtBabyInfo_Babyinfoalias = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoFechaNac") )
             {
@@ -245,92 +245,92 @@ public final  class SdtBabyInfo extends GxSilentTrnSdt implements Cloneable, jav
                   // is still split at these same positions.
                   gxTv_SdtBabyInfo_Babyinfofechanac = localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
                }
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoAge") )
             {
                gxTv_SdtBabyInfo_Babyinfoage = (short)(GXutil.lval( oReader.getValue()));
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoSexo") )
             {
                gxTv_SdtBabyInfo_Babyinfosexo = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoFoto") )
             {
                gxTv_SdtBabyInfo_Babyinfofoto = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoFoto_GXI") )
             {
                gxTv_SdtBabyInfo_Babyinfofoto_gxi = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "Mode") )
             {
                gxTv_SdtBabyInfo_Mode = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "Initialized") )
             {
                gxTv_SdtBabyInfo_Initialized = (short)(GXutil.lval( oReader.getValue()));
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoID_Z") )
             {
                gxTv_SdtBabyInfo_Babyinfoid_Z = (short)(GXutil.lval( oReader.getValue()));
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoNombre_Z") )
             {
                gxTv_SdtBabyInfo_Babyinfonombre_Z = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoAlias_Z") )
             {
                gxTv_SdtBabyInfo_Babyinfoalias_Z = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoFechaNac_Z") )
             {
@@ -343,69 +343,69 @@ public final  class SdtBabyInfo extends GxSilentTrnSdt implements Cloneable, jav
                   // Same null rules and parsing positions as BabyInfoFechaNac above.
                   gxTv_SdtBabyInfo_Babyinfofechanac_Z = localUtil.ymdtod( (int)(GXutil.val( GXutil.substring( oReader.getValue(), 1, 4), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 6, 2), ".")), (int)(GXutil.val( GXutil.substring( oReader.getValue(), 9, 2), ".")));
                }
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoAge_Z") )
             {
                gxTv_SdtBabyInfo_Babyinfoage_Z = (short)(GXutil.lval( oReader.getValue()));
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoSexo_Z") )
             {
                gxTv_SdtBabyInfo_Babyinfosexo_Z = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoFoto_GXI_Z") )
             {
                gxTv_SdtBabyInfo_Babyinfofoto_gxi_Z = oReader.getValue();
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoFoto_N") )
             {
                gxTv_SdtBabyInfo_Babyinfofoto_N = (byte)(GXutil.lval( oReader.getValue()));
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyInfoFoto_GXI_N") )
             {
                gxTv_SdtBabyInfo_Babyinfofoto_gxi_N = (byte)(GXutil.lval( oReader.getValue()));
-               if ( hasNext1 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1);
                }
-               hasNext1 = oReader.read();
+               GXSoapError = oReader.read();
             }
             nOutParmCount = (short)(nOutParmCount+1);
             // When a pass matched nothing, the tag name and the raw XML at the reader are appended
-            // to the SOAP error message. hasNext1 becomes minus the pass count, so failing on the
+            // to the SOAP error message. GXSoapError becomes minus the pass count, so failing on the
             // third pass returns -3, and that non-positive value also ends the loop.
             if ( readOk == 0 )
             {
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( ) ;
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML() ;
-               hasNext1 = (short)(nOutParmCount*-1);
+               GXSoapError = (short)(nOutParmCount*-1);
             }
          }
-         return hasNext1 ;
+         return GXSoapError ;
       }
       // A simple element has no children to read and counts as success.
       return 1 ;

@@ -65,11 +65,11 @@ public final  class SdtDoctorsSDT_DoctorsSDTItem extends GXXMLSerializable imple
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         short read = oReader.read() ;
+         short GXSoapError = oReader.read() ;
          nOutParmCount = (short)(0) ;
          // Stops at the end tag that shares the opening name; a start element with that same name
          // (node type 1) is still read as content.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) ||  ( oReader.getNodeType() == 1 ) )  &&  ( read > 0 )  )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) ||  ( oReader.getNodeType() == 1 ) )  &&  ( GXSoapError > 0 )  )
          {
             readOk = (short)(0) ;
             // These checks are deliberately not else-if: each match advances the reader, so the
@@ -80,56 +80,56 @@ public final  class SdtDoctorsSDT_DoctorsSDTItem extends GXXMLSerializable imple
                // Like the entity path, the parsed long is narrowed to short and wraps when out of
                // range.
                gxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocid = (short)(GXutil.lval( oReader.getValue())) ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocNombre") )
             {
                gxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocnombre = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocEspecialidad") )
             {
                gxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocespecialidad = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocConsultorio") )
             {
                gxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydocconsultorio = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocTelefono") )
             {
                gxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydoctelefono = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocCelular") )
             {
                gxTv_SdtDoctorsSDT_DoctorsSDTItem_Babydoccelular = oReader.getValue() ;
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             // No field matched this child, so the raw XML is added to the shared SOAP error
@@ -138,10 +138,10 @@ public final  class SdtDoctorsSDT_DoctorsSDTItem extends GXXMLSerializable imple
             {
                context.globals.sSOAPErrMsg += "Error reading " + sTagName + GXutil.newLine( ) ;
                context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML() ;
-               read = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return read ;
+         return GXSoapError ;
       }
       return (short)(1) ;
    }

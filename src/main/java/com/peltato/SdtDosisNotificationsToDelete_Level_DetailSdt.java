@@ -77,9 +77,9 @@ public final  class SdtDosisNotificationsToDelete_Level_DetailSdt extends GXXMLS
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         short read = oReader.read() ;
+         short GXSoapError = oReader.read() ;
          nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) ||  ( oReader.getNodeType() == 1 ) )  &&  ( read > 0 )  )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) ||  ( oReader.getNodeType() == 1 ) )  &&  ( GXSoapError > 0 )  )
          {
             readOk = (short)(0) ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Sdtlocalnotifications") )
@@ -90,17 +90,17 @@ public final  class SdtDosisNotificationsToDelete_Level_DetailSdt extends GXXMLS
                {
                   gxTv_SdtDosisNotificationsToDelete_Level_DetailSdt_Sdtlocalnotifications = new GxObjectCollection( SdtSDTLocalNotifications_Item.class, "SDTLocalNotifications.Item", "PeltaTo", remoteHandle);
                }
-               // A self-closing element with no attributes is not passed to the collection; read
+               // A self-closing element with no attributes is not passed to the collection; GXSoapError
                // keeps its earlier positive value, and the element counts as read with no items.
                if ( oReader.getIsSimple() == 0 || oReader.getAttributeCount() > 0 )
                {
-                  read = gxTv_SdtDosisNotificationsToDelete_Level_DetailSdt_Sdtlocalnotifications.readxml(oReader, "Sdtlocalnotifications");
+                  GXSoapError = gxTv_SdtDosisNotificationsToDelete_Level_DetailSdt_Sdtlocalnotifications.readxml(oReader, "Sdtlocalnotifications");
                }
-               if ( read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               read = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -109,10 +109,10 @@ public final  class SdtDosisNotificationsToDelete_Level_DetailSdt extends GXXMLS
                context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML() ;
                // The negative count of processed children ends the loop and reports where reading
                // stopped.
-               read = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return read ;
+         return GXSoapError ;
       }
       return (short)(1) ;
    }

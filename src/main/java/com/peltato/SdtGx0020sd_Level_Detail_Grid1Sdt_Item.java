@@ -61,40 +61,40 @@ public final class SdtGx0020sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializa
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         short OldStatus = oReader.read() ;
+         short GXSoapError = oReader.read() ;
          nOutParmCount = (short)(0) ;
          // Loops until the reader is back on a node named like the opening tag that is not node
          // type 1, or until a read or match fails.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( OldStatus > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // Reset on every pass, so a child matching none of the three names leaves it at 0.
             readOk = (short)(0) ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyMedID") )
             {
                gxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedid = (short)GXutil.lval( oReader.getValue()) ;
-               if ( ( OldStatus > 0 ) )
+               if ( ( GXSoapError > 0 ) )
                {
                   readOk = (short)(1) ;
                }
-               OldStatus = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyMedDosis") )
             {
                gxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymeddosis = DecimalUtil.stringToDec( oReader.getValue()) ;
-               if ( ( OldStatus > 0 ) )
+               if ( ( GXSoapError > 0 ) )
                {
                   readOk = (short)(1) ;
                }
-               OldStatus = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyMedPeriodo") )
             {
                gxTv_SdtGx0020sd_Level_Detail_Grid1Sdt_Item_Babymedperiodo = (short)GXutil.lval( oReader.getValue()) ;
-               if ( ( OldStatus > 0 ) )
+               if ( ( GXSoapError > 0 ) )
                {
                   readOk = (short)(1) ;
                }
-               OldStatus = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -102,10 +102,10 @@ public final class SdtGx0020sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializa
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Error reading "+sTagName+GXutil.newLine( ) ;
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: "+oReader.readRawXML() ;
                // The status becomes negative and ends the loop; an unknown second child gives -2.
-               OldStatus = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return OldStatus ;
+         return GXSoapError ;
       }
       else
       {

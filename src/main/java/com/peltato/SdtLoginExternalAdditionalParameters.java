@@ -73,9 +73,9 @@ public final class SdtLoginExternalAdditionalParameters extends GXXMLSerializabl
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         short OldStatus = oReader.read() ;
+         short GXSoapError = oReader.read() ;
          nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( OldStatus > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Properties") )
@@ -91,14 +91,14 @@ public final class SdtLoginExternalAdditionalParameters extends GXXMLSerializabl
                // stays empty.
                if ( oReader.getIsSimple() == 0 )
                {
-                  OldStatus = gxTv_SdtLoginExternalAdditionalParameters_Properties.readxmlcollection(oReader, "Properties", "Property");
+                  GXSoapError = gxTv_SdtLoginExternalAdditionalParameters_Properties.readxmlcollection(oReader, "Properties", "Property");
                }
-               if ( ( OldStatus > 0 ) )
+               if ( ( GXSoapError > 0 ) )
                {
                   readOk = (short)(1) ;
                }
                // Moves past the Properties node before the loop checks for the closing tag.
-               OldStatus = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -107,10 +107,10 @@ public final class SdtLoginExternalAdditionalParameters extends GXXMLSerializabl
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: "+oReader.readRawXML() ;
                // Any other child element ends the loop with a negative status, -1 when it is the
                // first child.
-               OldStatus = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return OldStatus ;
+         return GXSoapError ;
       }
       else
       {

@@ -54,32 +54,32 @@ public final  class SdtLoginExternalAdditionalParameters_Property extends GXXMLS
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
-         short last ;
-         last = oReader.read();
+         short GXSoapError ;
+         GXSoapError = oReader.read();
          nOutParmCount = 0 ;
          // The loop stops when the reader returns to a non-start node with the opening tag's name,
          // or when read() gives a non-positive result. An Id followed by a Value can both be
          // consumed in one pass, because each match advances the reader.
-         while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0)  || ( oReader.getNodeType() == 1 ) ) && ( last > 0 ) )
+         while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0)  || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "Id") )
             {
                gxTv_SdtLoginExternalAdditionalParameters_Property_Id = oReader.getValue() ;
-               if ( last > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               last = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "Value") )
             {
                gxTv_SdtLoginExternalAdditionalParameters_Property_Value = oReader.getValue() ;
-               if ( last > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               last = oReader.read();
+               GXSoapError = oReader.read();
             }
             // Counts passes, so a failure can report which pass hit it.
             nOutParmCount = (short)(nOutParmCount+1) ;
@@ -89,10 +89,10 @@ public final  class SdtLoginExternalAdditionalParameters_Property extends GXXMLS
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: "+oReader.readRawXML();
                // An unknown element ends the loop and returns the negated pass count. For example,
                // an unknown element on the third pass returns -3.
-               last = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return last ;
+         return GXSoapError ;
       }
       else
       {

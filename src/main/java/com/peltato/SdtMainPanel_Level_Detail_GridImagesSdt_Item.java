@@ -56,12 +56,12 @@ public final  class SdtMainPanel_Level_Detail_GridImagesSdt_Item extends GXXMLSe
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
-         short last ;
-         last = oReader.read();
+         short GXSoapError ;
+         GXSoapError = oReader.read();
          nOutParmCount = 0 ;
          // Ends on the closing tag or a non-positive read() result. BabyImgID, BabyImgImages and
          // BabyImgImages_GXI can all be consumed in one pass if they arrive in that order.
-         while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0)  || ( oReader.getNodeType() == 1 ) ) && ( last > 0 ) )
+         while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0)  || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyImgID") )
@@ -69,29 +69,29 @@ public final  class SdtMainPanel_Level_Detail_GridImagesSdt_Item extends GXXMLSe
                // Parsed as a whole number and cast to short, with the same wrapping as the entity
                // path.
                gxTv_SdtMainPanel_Level_Detail_GridImagesSdt_Item_Babyimgid = (short)(GXutil.lval( oReader.getValue())) ;
-               if ( last > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               last = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyImgImages") )
             {
                gxTv_SdtMainPanel_Level_Detail_GridImagesSdt_Item_Babyimgimages = oReader.getValue() ;
-               if ( last > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               last = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "BabyImgImages_GXI") )
             {
                gxTv_SdtMainPanel_Level_Detail_GridImagesSdt_Item_Babyimgimages_gxi = oReader.getValue() ;
-               if ( last > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               last = oReader.read();
+               GXSoapError = oReader.read();
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -99,10 +99,10 @@ public final  class SdtMainPanel_Level_Detail_GridImagesSdt_Item extends GXXMLSe
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Error reading "+sTagName+GXutil.newLine( );
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg+"Message: "+oReader.readRawXML();
                // An unexpected element aborts reading and returns the negated pass number.
-               last = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return last ;
+         return GXSoapError ;
       }
       else
       {

@@ -69,9 +69,9 @@ public final class SdtSDTLocalNotifications_Item extends GXXMLSerializable imple
 		{
 			return (short)(1) ;
 		}
-		short read = oReader.read() ;
+		short GXSoapError = oReader.read() ;
 		nOutParmCount = (short)(0) ;
-		while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
+		while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
 		{
 			readOk = (short)(0) ;
 			if ( GXutil.strcmp2(oReader.getLocalName(), "DateTime") )
@@ -84,30 +84,30 @@ public final class SdtSDTLocalNotifications_Item extends GXXMLSerializable imple
 				{
 					gxTv_SdtSDTLocalNotifications_Item_Datetime = GXutil.charToTimeREST( oReader.getValue()) ;
 				}
-				if ( read > 0 )
+				if ( GXSoapError > 0 )
 				{
 					readOk = (short)(1) ;
 				}
-				read = oReader.read() ;
+				GXSoapError = oReader.read() ;
 			}
 			if ( GXutil.strcmp2(oReader.getLocalName(), "Text") )
 			{
 				gxTv_SdtSDTLocalNotifications_Item_Text = oReader.getValue() ;
-				if ( read > 0 )
+				if ( GXSoapError > 0 )
 				{
 					readOk = (short)(1) ;
 				}
-				read = oReader.read() ;
+				GXSoapError = oReader.read() ;
 			}
 			nOutParmCount = (short)(nOutParmCount+1) ;
 			if ( readOk == 0 )
 			{
 				context.globals.sSOAPErrMsg += "Error reading " + sTagName + GXutil.newLine( ) ;
 				context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML() ;
-				read = (short)(nOutParmCount*-1) ;
+				GXSoapError = (short)(nOutParmCount*-1) ;
 			}
 		}
-		return read ;
+		return GXSoapError ;
 	}
 
 	public void writexml( com.genexus.xml.XMLWriter oWriter ,

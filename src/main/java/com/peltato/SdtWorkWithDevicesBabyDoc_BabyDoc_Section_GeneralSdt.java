@@ -77,12 +77,12 @@ public final class SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt extends 
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         short readResult = oReader.read();
+         short GXSoapError = oReader.read();
          nOutParmCount = (short)(0) ;
          // Loop until the closing tag of the element entered at the start is reached; a start
          // element (node type 1) with the same name is a nested element, not the end. The loop
-         // also stops once readResult drops to zero or below.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( readResult > 0 ) )
+         // also stops once GXSoapError drops to zero or below.
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocID") )
@@ -90,65 +90,65 @@ public final class SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt extends 
                // lval yields a long, and the cast keeps only the low 16 bits. For example, 70000
                // becomes 4464.
                gxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocid = (short)(GXutil.lval( oReader.getValue())) ;
-               if ( readResult > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               readResult = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocNombre") )
             {
                gxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocnombre = oReader.getValue() ;
-               if ( readResult > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               readResult = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocEspecialidad") )
             {
                gxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocespecialidad = oReader.getValue() ;
-               if ( readResult > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               readResult = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocConsultorio") )
             {
                gxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocconsultorio = oReader.getValue() ;
-               if ( readResult > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               readResult = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocTelefono") )
             {
                gxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydoctelefono = oReader.getValue() ;
-               if ( readResult > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               readResult = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocCelular") )
             {
                gxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydoccelular = oReader.getValue() ;
-               if ( readResult > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               readResult = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocNotas") )
             {
                gxTv_SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt_Babydocnotas = oReader.getValue() ;
-               if ( readResult > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               readResult = oReader.read();
+               GXSoapError = oReader.read();
             }
             // nOutParmCount counts loop passes, not fields. One pass can consume several children
             // if they arrive in the order the checks run.
@@ -160,10 +160,10 @@ public final class SdtWorkWithDevicesBabyDoc_BabyDoc_Section_GeneralSdt extends 
             {
                context.globals.sSOAPErrMsg += "Error reading "+sTagName+GXutil.newLine() ;
                context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML();
-               readResult = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return readResult  ;
+         return GXSoapError  ;
       }
       // A self-closing element counts as success and leaves every field as it was.
       return 1  ;

@@ -66,11 +66,11 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGrid
       {
          return (short)(1) ;
       }
-      short read = oReader.read() ;
+      short GXSoapError = oReader.read() ;
       nOutParmCount = (short)(0) ;
-      // Stops at the end tag with the same name as the start tag, or when read is no longer
+      // Stops at the end tag with the same name as the start tag, or when GXSoapError is no longer
       // positive.
-      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
+      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
       {
          readOk = (short)(0) ;
          if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocID") )
@@ -78,22 +78,22 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGrid
             // lval yields a long, and the short cast keeps only the low 16 bits: 70000 becomes
             // 4464.
             gxTv_SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGridSdt_Item_Babydocid = (short)(GXutil.lval( oReader.getValue()));
-            if ( read > 0 )
+            if ( GXSoapError > 0 )
             {
                readOk = (short)(1) ;
             }
-            read = oReader.read() ;
+            GXSoapError = oReader.read() ;
          }
          // This is not an else branch, so one pass can take BabyDocID and then BabyDocNombre from
          // the following node.
          if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocNombre") )
          {
             gxTv_SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGridSdt_Item_Babydocnombre = oReader.getValue() ;
-            if ( read > 0 )
+            if ( GXSoapError > 0 )
             {
                readOk = (short)(1) ;
             }
-            read = oReader.read() ;
+            GXSoapError = oReader.read() ;
          }
          nOutParmCount = (short)(nOutParmCount+1) ;
          // Neither name matched. The negative count ends the loop and is the return value.
@@ -101,10 +101,10 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_DataGrid
          {
             context.globals.sSOAPErrMsg += "Error reading " + sTagName + GXutil.newLine( ) ;
             context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML() ;
-            read = (short)(nOutParmCount*-1) ;
+            GXSoapError = (short)(nOutParmCount*-1) ;
          }
       }
-      return read ;
+      return GXSoapError ;
    }
 
    public void writexml( XMLWriter oWriter ,

@@ -65,33 +65,33 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt
       {
          return (short)(1) ;
       }
-      short read = oReader.read() ;
+      short GXSoapError = oReader.read() ;
       nOutParmCount = (short)(0) ;
-      // Loops until the end tag that matches the saved start name, or until read is zero or
+      // Loops until the end tag that matches the saved start name, or until GXSoapError is zero or
       // negative.
-      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
+      while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
       {
          readOk = (short)(0) ;
          if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocID") )
          {
             // Narrowing the long to short keeps the low 16 bits, so 70000 is stored as 4464.
             gxTv_SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt_Item_Babydocid = (short)(GXutil.lval( oReader.getValue()));
-            if ( read > 0 )
+            if ( GXSoapError > 0 )
             {
                readOk = (short)(1) ;
             }
-            read = oReader.read() ;
+            GXSoapError = oReader.read() ;
          }
          // This runs after the BabyDocID branch has advanced the reader, so both fields can be
          // consumed in a single pass.
          if ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocNombre") )
          {
             gxTv_SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt_Item_Babydocnombre = oReader.getValue() ;
-            if ( read > 0 )
+            if ( GXSoapError > 0 )
             {
                readOk = (short)(1) ;
             }
-            read = oReader.read() ;
+            GXSoapError = oReader.read() ;
          }
          nOutParmCount = (short)(nOutParmCount+1) ;
          // Nothing matched on this pass. The error text is appended and the negative count exits
@@ -100,10 +100,10 @@ public final  class SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyDoc_Grid1Sdt
          {
             context.globals.sSOAPErrMsg += "Error reading " + sTagName + GXutil.newLine( ) ;
             context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML() ;
-            read = (short)(nOutParmCount*-1) ;
+            GXSoapError = (short)(nOutParmCount*-1) ;
          }
       }
-      return read ;
+      return GXSoapError ;
    }
 
    public void writexml( XMLWriter oWriter ,
