@@ -79,7 +79,7 @@ public final  class SdtAbout_Level_DetailSdt extends GXXMLSerializable implement
 
    @Override
    public  short readxml( XMLReader oReader ,
-                          String sNameSpace )
+                          String sName )
    {
       sTagName = oReader.getName() ;
       // When getIsSimple() is nonzero, this returns 1 without reading further, and the field keeps

@@ -33,27 +33,27 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
     * Numbers are formatted at width 4 with no decimals and then trimmed, so 7 becomes "7" rather
     * than "   7". Strings are trimmed at both ends.
     */
-   public void sdttoentity( IEntity iManaged )
+   public void sdttoentity( IEntity entity )
    {
-      iManaged.setProperty( "BabyDocRelID", GXutil.trim( GXutil.str( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid, 4, 0)) );
-      iManaged.setProperty( "BabyID", GXutil.trim( GXutil.str( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid, 4, 0)) );
-      iManaged.setProperty( "BabyNombre", GXutil.trim( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babynombre) );
-      iManaged.setProperty( "DoctorID", GXutil.trim( GXutil.str( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid, 4, 0)) );
-      iManaged.setProperty( "DoctorNombre", GXutil.trim( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctornombre) );
-      iManaged.setProperty( "BabyDoctorRelation", GXutil.trim( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydoctorrelation) );
+      entity.setProperty( "BabyDocRelID", GXutil.trim( GXutil.str( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid, 4, 0)) );
+      entity.setProperty( "BabyID", GXutil.trim( GXutil.str( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid, 4, 0)) );
+      entity.setProperty( "BabyNombre", GXutil.trim( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babynombre) );
+      entity.setProperty( "DoctorID", GXutil.trim( GXutil.str( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid, 4, 0)) );
+      entity.setProperty( "DoctorNombre", GXutil.trim( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctornombre) );
+      entity.setProperty( "BabyDoctorRelation", GXutil.trim( gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydoctorrelation) );
       return  ;
    }
 
-   public void entitytosdt( IEntity iManaged )
+   public void entitytosdt( IEntity entity )
    {
       // Parses with "." as the decimal separator, then narrows to short. Fractions are
       // dropped and out-of-range values wrap.
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid( (short)(GXutil.val( iManaged.optStringProperty( "BabyDocRelID"), ".")) );
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid( (short)(GXutil.val( iManaged.optStringProperty( "BabyID"), ".")) );
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babynombre( iManaged.optStringProperty( "BabyNombre") );
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid( (short)(GXutil.val( iManaged.optStringProperty( "DoctorID"), ".")) );
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctornombre( iManaged.optStringProperty( "DoctorNombre") );
-      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydoctorrelation( iManaged.optStringProperty( "BabyDoctorRelation") );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid( (short)(GXutil.val( entity.optStringProperty( "BabyDocRelID"), ".")) );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid( (short)(GXutil.val( entity.optStringProperty( "BabyID"), ".")) );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babynombre( entity.optStringProperty( "BabyNombre") );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid( (short)(GXutil.val( entity.optStringProperty( "DoctorID"), ".")) );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctornombre( entity.optStringProperty( "DoctorNombre") );
+      setgxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydoctorrelation( entity.optStringProperty( "BabyDoctorRelation") );
       return  ;
    }
 
@@ -63,77 +63,77 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
     * its magnitude is the number of loop passes made so far. The field checks run in declared
     * order, so children in that order can all be consumed in one pass.
     */
-   public short readxml( XMLReader iReader ,
+   public short readxml( XMLReader oReader ,
                          String sName )
    {
-      sTagName = iReader.getName() ;
+      sTagName = oReader.getName() ;
       // A simple (empty) element has no children to read, so the fields keep their current values
       // and the result is 1.
-      if ( iReader.getIsSimple() == 0 )
+      if ( oReader.getIsSimple() == 0 )
       {
-         short GXSoapError = iReader.read() ;
+         short GXSoapError = oReader.read() ;
          // Counts loop passes. On failure it becomes the negative return value.
          nOutParmCount = (short)(0) ;
          // node type 1 is an element start
-         while ( ( ( GXutil.strcmp(iReader.getName(), sTagName) != 0 ) || ( iReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // Cleared on each pass. If none of the names below match the current node, the pass
             // ends with readOk still 0.
             readOk = (short)(0) ;
-            if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyDocRelID" ) )  )
+            if ( ( GXutil.strcmp2(oReader.getLocalName(), "BabyDocRelID" ) )  )
             {
                // The (short) cast keeps only the low 16 bits, so 40000 is stored as -25536.
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid = (short)(GXutil.lval( iReader.getValue())) ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydocrelid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               GXSoapError = iReader.read() ;
+               GXSoapError = oReader.read() ;
             }
-            if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyID" ) )  )
+            if ( ( GXutil.strcmp2(oReader.getLocalName(), "BabyID" ) )  )
             {
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid = (short)(GXutil.lval( iReader.getValue())) ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babyid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               GXSoapError = iReader.read() ;
+               GXSoapError = oReader.read() ;
             }
-            if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyNombre" ) )  )
+            if ( ( GXutil.strcmp2(oReader.getLocalName(), "BabyNombre" ) )  )
             {
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babynombre = iReader.getValue() ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babynombre = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               GXSoapError = iReader.read() ;
+               GXSoapError = oReader.read() ;
             }
-            if ( ( GXutil.strcmp2(iReader.getLocalName(), "DoctorID" ) )  )
+            if ( ( GXutil.strcmp2(oReader.getLocalName(), "DoctorID" ) )  )
             {
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid = (short)(GXutil.lval( iReader.getValue())) ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctorid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               GXSoapError = iReader.read() ;
+               GXSoapError = oReader.read() ;
             }
-            if ( ( GXutil.strcmp2(iReader.getLocalName(), "DoctorNombre" ) )  )
+            if ( ( GXutil.strcmp2(oReader.getLocalName(), "DoctorNombre" ) )  )
             {
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctornombre = iReader.getValue() ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Doctornombre = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               GXSoapError = iReader.read() ;
+               GXSoapError = oReader.read() ;
             }
-            if ( ( GXutil.strcmp2(iReader.getLocalName(), "BabyDoctorRelation" ) )  )
+            if ( ( GXutil.strcmp2(oReader.getLocalName(), "BabyDoctorRelation" ) )  )
             {
-               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydoctorrelation = iReader.getValue() ;
+               gxTv_SdtBabyDocRelationSDT_BabyDocRelationSDTItem_Babydoctorrelation = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               GXSoapError = iReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -141,7 +141,7 @@ public final  class SdtBabyDocRelationSDT_BabyDocRelationSDTItem extends GXXMLSe
                // The error text is appended to the shared SOAP message rather than replacing it,
                // so earlier errors are kept.
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( ) ;
-               context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + iReader.readRawXML() ;
+               context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML() ;
                // A negative value ends the loop, because it requires GXSoapError > 0.
                GXSoapError = (short)(nOutParmCount*-1) ;
             }
