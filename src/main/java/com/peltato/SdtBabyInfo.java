@@ -113,53 +113,43 @@ public final  class SdtBabyInfo extends GxSilentTrnSdt implements Cloneable, jav
    @Override
    public boolean loadbcfromkey( com.ralvono.base.services.IEntity keyentity )
    {
-      boolean result;
       // The key is parsed with lval and narrowed to short, matching the single short key declared
       // by GetBCKey. The loaded fields are then copied back into the same key entity whether or
       // not Success() reports the load as successful.
       Load((short)(GXutil.lval( keyentity.optStringProperty("BabyInfoID"))));
       sdttoentity(keyentity);
-      result = Success() ;
-      return result ;
+      return Success() ;
    }
 
    @Override
    public boolean savebcfromentity( com.ralvono.base.services.IEntity bcentity )
    {
-      boolean result;
       // Order matters: entity into object, save, then object back into entity. This way the
       // caller's entity reflects the state after the save, and the result is Success() of that
       // save.
       entitytosdt(bcentity);
       Save();
       sdttoentity(bcentity);
-      result = Success() ;
-      return result ;
+      return Success() ;
    }
 
    @Override
    public boolean delete( )
    {
-      boolean result;
       Delete();
-      result = Success() ;
-      return result ;
+      return Success() ;
    }
 
    @Override
    public boolean success( )
    {
-      boolean result;
-      result = Success() ;
-      return result ;
+      return Success() ;
    }
 
    @Override
    public MsgList getmessages( )
    {
-      MsgList msgList;
-      msgList = getTransaction().GetMessages();
-      return msgList;
+      return getTransaction().GetMessages();
    }
 
    @Override
