@@ -107,9 +107,9 @@ public final class babyinformation_level_detail_grid1 extends GXProcedure implem
 		// when the rows run out.
 		while ( (pr_default.getStatus(0) != 101) && ( (pagingTo==pagingFrom) || ( (pagingIndex < pagingTo) ) ) )
 		{
-			BabyInfoFoto_GXI = P00002_A25BabyInfoFoto_GXI[0];
-			BabyInfoID = P00002_A24BabyInfoID[0];
-			BabyInfoFoto = P00002_A26BabyInfoFoto[0];
+			BabyInfoFoto_GXI = P00002_A40000BabyInfoFoto_GXI[0];
+			BabyInfoID = P00002_A1BabyInfoID[0];
+			BabyInfoFoto = P00002_A6BabyInfoFoto[0];
 			BabyInfoNombre = P00002_A2BabyInfoNombre[0];
 			pagingIndex = (int)pagingIndex + 1;
 			if ( pagingIndex > pagingFrom )
@@ -145,9 +145,9 @@ public final class babyinformation_level_detail_grid1 extends GXProcedure implem
 	{
 		rootCollection = new GxObjectCollection(SdtBabyInformation_Level_Detail_Grid1Sdt_Item.class, "BabyInformation_Level_Detail_Grid1Sdt.Item", "http://tempuri.org/", remoteHandle);
 		scmdbuf = "";
-		P00002_A25BabyInfoFoto_GXI = new String[] {""} ;
-		P00002_A24BabyInfoID = new short[1] ;
-		P00002_A26BabyInfoFoto = new String[] {""} ;
+		P00002_A40000BabyInfoFoto_GXI = new String[] {""} ;
+		P00002_A1BabyInfoID = new short[1] ;
+		P00002_A6BabyInfoFoto = new String[] {""} ;
 		P00002_A2BabyInfoNombre = new String[] {""} ;
 		BabyInfoFoto_GXI = "";
 		BabyInfoFoto = "";
@@ -158,7 +158,7 @@ public final class babyinformation_level_detail_grid1 extends GXProcedure implem
 		pr_default = new DataStoreProvider(context, remoteHandle, new babyinformation_level_detail_grid1__default(),
 			new Object[] {
 				new Object[] {
-				P00002_A25BabyInfoFoto_GXI, P00002_A24BabyInfoID, P00002_A26BabyInfoFoto, P00002_A2BabyInfoNombre
+				P00002_A40000BabyInfoFoto_GXI, P00002_A1BabyInfoID, P00002_A6BabyInfoFoto, P00002_A2BabyInfoNombre
 				}
 			}
 		);
@@ -173,9 +173,9 @@ public final class babyinformation_level_detail_grid1 extends GXProcedure implem
 	private String BabyInfoFoto_GXI;
 	private String BabyInfoFoto;
 	protected SdtBabyInformation_Level_Detail_Grid1Sdt_Item item ;
-	protected short[] P00002_A24BabyInfoID ;
-	protected String[] P00002_A25BabyInfoFoto_GXI ;
-	protected String[] P00002_A26BabyInfoFoto ;
+	protected short[] P00002_A1BabyInfoID ;
+	protected String[] P00002_A40000BabyInfoFoto_GXI ;
+	protected String[] P00002_A6BabyInfoFoto ;
 	protected String[] P00002_A2BabyInfoNombre ;
 	protected long start ;
 	protected long count ;

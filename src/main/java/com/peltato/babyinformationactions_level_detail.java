@@ -116,23 +116,23 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 				// When no row matches selectedId, the fields keep their defaults.
 				if ( (pr_default.getStatus(0) != 101) )
 				{
-					A24BabyInfoID = P00002_A24BabyInfoID[0] ;
-					A25BabyInfoFoto_GXI = P00002_A25BabyInfoFoto_GXI[0] ;
-					n25BabyInfoFoto_GXI = P00002_n25BabyInfoFoto_GXI[0] ;
+					A1BabyInfoID = P00002_A1BabyInfoID[0] ;
+					A40000BabyInfoFoto_GXI = P00002_A40000BabyInfoFoto_GXI[0] ;
+					n40000BabyInfoFoto_GXI = P00002_n40000BabyInfoFoto_GXI[0] ;
 					A2BabyInfoNombre = P00002_A2BabyInfoNombre[0] ;
-					A3BabyInfoAlias = P00002_A3BabyInfoAlias[0] ;
-					A4BabyInfoFechaNac = P00002_A4BabyInfoFechaNac[0] ;
-					A5BabyInfoAge = P00002_A5BabyInfoAge[0] ;
-					A6BabyInfoSexo = P00002_A6BabyInfoSexo[0] ;
-					A26BabyInfoFoto = P00002_A26BabyInfoFoto[0] ;
-					n26BabyInfoFoto = P00002_n26BabyInfoFoto[0] ;
+					A27BabyInfoAlias = P00002_A27BabyInfoAlias[0] ;
+					A3BabyInfoFechaNac = P00002_A3BabyInfoFechaNac[0] ;
+					A23BabyInfoAge = P00002_A23BabyInfoAge[0] ;
+					A5BabyInfoSexo = P00002_A5BabyInfoSexo[0] ;
+					A6BabyInfoFoto = P00002_A6BabyInfoFoto[0] ;
+					n6BabyInfoFoto = P00002_n6BabyInfoFoto[0] ;
 					BabyInfoNombre = A2BabyInfoNombre;
-					BabyInfoAlias = A3BabyInfoAlias;
-					BabyInfoFechaNac = A4BabyInfoFechaNac;
-					BabyInfoAge = A5BabyInfoAge;
-					BabyInfoSexo = A6BabyInfoSexo;
-					BabyInfoFoto = A26BabyInfoFoto;
-					BabyInfoFoto_GXI = A25BabyInfoFoto_GXI;
+					BabyInfoAlias = A27BabyInfoAlias;
+					BabyInfoFechaNac = A3BabyInfoFechaNac;
+					BabyInfoAge = A23BabyInfoAge;
+					BabyInfoSexo = A5BabyInfoSexo;
+					BabyInfoFoto = A6BabyInfoFoto;
+					BabyInfoFoto_GXI = A40000BabyInfoFoto_GXI;
 				}
 				pr_default.close(0);
 			}
@@ -193,22 +193,22 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 		webSession = AndroidContext.ApplicationContext.getAndroidSession();
 		dynProp = "";
 		scmdbuf = "";
-		P00002_A24BabyInfoID = new short[1] ;
-		P00002_A25BabyInfoFoto_GXI = new String[] {""} ;
-		P00002_n25BabyInfoFoto_GXI = new boolean[] {false} ;
+		P00002_A1BabyInfoID = new short[1] ;
+		P00002_A40000BabyInfoFoto_GXI = new String[] {""} ;
+		P00002_n40000BabyInfoFoto_GXI = new boolean[] {false} ;
 		P00002_A2BabyInfoNombre = new String[] {""} ;
-		P00002_A3BabyInfoAlias = new String[] {""} ;
-		P00002_A4BabyInfoFechaNac = new Date[] {GXutil.nullDate()} ;
-		P00002_A5BabyInfoAge = new short[1] ;
-		P00002_A6BabyInfoSexo = new String[] {""} ;
-		P00002_A26BabyInfoFoto = new String[] {""} ;
-		P00002_n26BabyInfoFoto = new boolean[] {false} ;
-		A25BabyInfoFoto_GXI = "";
+		P00002_A27BabyInfoAlias = new String[] {""} ;
+		P00002_A3BabyInfoFechaNac = new Date[] {GXutil.nullDate()} ;
+		P00002_A23BabyInfoAge = new short[1] ;
+		P00002_A5BabyInfoSexo = new String[] {""} ;
+		P00002_A6BabyInfoFoto = new String[] {""} ;
+		P00002_n6BabyInfoFoto = new boolean[] {false} ;
+		A40000BabyInfoFoto_GXI = "";
 		A2BabyInfoNombre = "";
-		A3BabyInfoAlias = "";
-		A4BabyInfoFechaNac = GXutil.nullDate();
-		A6BabyInfoSexo = "";
-		A26BabyInfoFoto = "";
+		A27BabyInfoAlias = "";
+		A3BabyInfoFechaNac = GXutil.nullDate();
+		A5BabyInfoSexo = "";
+		A6BabyInfoFoto = "";
 		BabyInfoNombre = "";
 		BabyInfoAlias = "";
 		BabyInfoFechaNac = GXutil.nullDate();
@@ -220,9 +220,9 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 		pr_default = new DataStoreProvider(context, remoteHandle, new babyinformationactions_level_detail__default(),
 			new Object[] {
 				new Object[] {
-				P00002_A24BabyInfoID, P00002_A25BabyInfoFoto_GXI, P00002_n25BabyInfoFoto_GXI, P00002_A2BabyInfoNombre,
-				P00002_A3BabyInfoAlias, P00002_A4BabyInfoFechaNac, P00002_A5BabyInfoAge, P00002_A6BabyInfoSexo,
-				P00002_A26BabyInfoFoto, P00002_n26BabyInfoFoto
+				P00002_A1BabyInfoID, P00002_A40000BabyInfoFoto_GXI, P00002_n40000BabyInfoFoto_GXI, P00002_A2BabyInfoNombre,
+				P00002_A27BabyInfoAlias, P00002_A3BabyInfoFechaNac, P00002_A23BabyInfoAge, P00002_A5BabyInfoSexo,
+				P00002_A6BabyInfoFoto, P00002_n6BabyInfoFoto
 				}
 			}
 		);
@@ -232,39 +232,39 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 	protected short gxErr ;
 	protected String sessionPrefix ;
 	protected String scmdbuf ;
-	protected short A24BabyInfoID ;
+	protected short A1BabyInfoID ;
 	protected short selectedId ;
 	protected String action ;
-	protected Date A4BabyInfoFechaNac ;
+	protected Date A3BabyInfoFechaNac ;
 	protected Date BabyInfoFechaNac ;
-	protected short A5BabyInfoAge ;
+	protected short A23BabyInfoAge ;
 	protected short BabyInfoAge ;
-	protected String A25BabyInfoFoto_GXI ;
+	protected String A40000BabyInfoFoto_GXI ;
 	protected String BabyInfoFoto_GXI ;
-	protected String A6BabyInfoSexo ;
+	protected String A5BabyInfoSexo ;
 	protected String BabyInfoSexo ;
-	protected String A26BabyInfoFoto ;
+	protected String A6BabyInfoFoto ;
 	protected String BabyInfoFoto ;
 	protected String A2BabyInfoNombre ;
 	protected String BabyInfoNombre ;
-	protected String A3BabyInfoAlias ;
+	protected String A27BabyInfoAlias ;
 	protected String BabyInfoAlias ;
 	protected String dynProp ;
 	protected IAndroidSession webSession ;
-	protected boolean n25BabyInfoFoto_GXI ;
-	protected boolean n26BabyInfoFoto ;
+	protected boolean n40000BabyInfoFoto_GXI ;
+	protected boolean n6BabyInfoFoto ;
 	protected int gxid ;
 	protected SdtBabyInformationActions_Level_DetailSdt sdt ;
 	protected SdtBabyInformationActions_Level_DetailSdt aP0[] ;
 	protected IDataStoreProvider pr_default ;
-	protected short[] P00002_A24BabyInfoID ;
-	protected String[] P00002_A25BabyInfoFoto_GXI ;
-	protected boolean[] P00002_n25BabyInfoFoto_GXI ;
+	protected short[] P00002_A1BabyInfoID ;
+	protected String[] P00002_A40000BabyInfoFoto_GXI ;
+	protected boolean[] P00002_n40000BabyInfoFoto_GXI ;
 	protected String[] P00002_A2BabyInfoNombre ;
-	protected String[] P00002_A3BabyInfoAlias ;
-	protected Date[] P00002_A4BabyInfoFechaNac ;
-	protected short[] P00002_A5BabyInfoAge ;
-	protected String[] P00002_A6BabyInfoSexo ;
-	protected String[] P00002_A26BabyInfoFoto ;
-	protected boolean[] P00002_n26BabyInfoFoto ;
+	protected String[] P00002_A27BabyInfoAlias ;
+	protected Date[] P00002_A3BabyInfoFechaNac ;
+	protected short[] P00002_A23BabyInfoAge ;
+	protected String[] P00002_A5BabyInfoSexo ;
+	protected String[] P00002_A6BabyInfoFoto ;
+	protected boolean[] P00002_n6BabyInfoFoto ;
 }

@@ -123,7 +123,7 @@ public final  class workwithdevicesbabyimg_babyimg_list_grid1 extends GXProcedur
       while ( (pr_default.getStatus(0) != 101) && ( ( GXPagingTo2 == GXPagingFrom2 ) || ( GXPagingIdx2 < GXPagingTo2 ) ) )
       {
          A33BabyImgActive = P00002_A33BabyImgActive[0];
-         A40000BabyImgImages_GXI = P00002_A40000BabyImgImages_GXI[0];
+         A40001BabyImgImages_GXI = P00002_A40001BabyImgImages_GXI[0];
          A31BabyImgID = P00002_A31BabyImgID[0];
          A32BabyImgImages = P00002_A32BabyImgImages[0];
          // The counter is 1-based, so rows numbered up to From, the first start rows, are skipped
@@ -137,7 +137,7 @@ public final  class workwithdevicesbabyimg_babyimg_list_grid1 extends GXProcedur
             AV9GXM2RootCol.add(AV10GXM1WorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt, 0);
             AV10GXM1WorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item_Babyimgid( A31BabyImgID );
             AV10GXM1WorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item_Babyimgimages( A32BabyImgImages );
-            AV10GXM1WorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item_Babyimgimages_gxi( A40000BabyImgImages_GXI );
+            AV10GXM1WorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item_Babyimgimages_gxi( A40001BabyImgImages_GXI );
          }
          // Advances the cursor. Without this the loop would keep seeing the same row.
          pr_default.readNext(0);
@@ -166,16 +166,16 @@ public final  class workwithdevicesbabyimg_babyimg_list_grid1 extends GXProcedur
       lV8SearchText = "";
       A33BabyImgActive = "";
       P00002_A33BabyImgActive = new String[] {""} ;
-      P00002_A40000BabyImgImages_GXI = new String[] {""} ;
+      P00002_A40001BabyImgImages_GXI = new String[] {""} ;
       P00002_A31BabyImgID = new short[1] ;
       P00002_A32BabyImgImages = new String[] {""} ;
-      A40000BabyImgImages_GXI = "";
+      A40001BabyImgImages_GXI = "";
       A32BabyImgImages = "";
       AV10GXM1WorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt = new SdtWorkWithDevicesBabyImg_BabyImg_List_Grid1Sdt_Item(remoteHandle, context);
       pr_default = new DataStoreProvider(context, remoteHandle, new workwithdevicesbabyimg_babyimg_list_grid1__default(),
          new Object[] {
              new Object[] {
-            P00002_A33BabyImgActive, P00002_A40000BabyImgImages_GXI, P00002_A31BabyImgID, P00002_A32BabyImgImages
+            P00002_A33BabyImgActive, P00002_A40001BabyImgImages_GXI, P00002_A31BabyImgID, P00002_A32BabyImgImages
             }
          }
       );
@@ -194,11 +194,11 @@ public final  class workwithdevicesbabyimg_babyimg_list_grid1 extends GXProcedur
    private String AV8SearchText ;
    private String lV8SearchText ;
    private String A33BabyImgActive ;
-   private String A40000BabyImgImages_GXI ;
+   private String A40001BabyImgImages_GXI ;
    private String A32BabyImgImages ;
    private IDataStoreProvider pr_default ;
    private String[] P00002_A33BabyImgActive ;
-   private String[] P00002_A40000BabyImgImages_GXI ;
+   private String[] P00002_A40001BabyImgImages_GXI ;
    private short[] P00002_A31BabyImgID ;
    private String[] P00002_A32BabyImgImages ;
    private GxObjectCollection[] aP4 ;
