@@ -23,11 +23,11 @@ final  class workwithdevicesauditlog_auditlog_list_grid1__default extends DataSt
     * order must match the binding order in setParameters.
     */
    protected Object[] conditional_P00002(ModelContext context, int remoteHandle, HttpContext httpContext ,
-                                         String AV42TFAuditLogText ,
-                                         Date AV34FromAuditLogDate ,
-                                         Date AV35ToAuditLogDate ,
-                                         String AV27DynamicFiltersAuditLogText ,
-                                         Date AV41AuditLogDate )
+                                         String AV10SearchText ,
+                                         Date AV5cAuditLogDateFrom ,
+                                         Date AV6cAuditLogDateTo ,
+                                         String A43AuditLogText ,
+                                         Date A42AuditLogDate )
    {
       String scmdbuf = "";
       /* A flag of 1 marks a filter left out of the statement, so its parameter is not bound */
@@ -37,7 +37,7 @@ final  class workwithdevicesauditlog_auditlog_list_grid1__default extends DataSt
       String sWhereString = "";
       // An empty text filter adds no condition. Both sides are upper-cased, so the match ignores
       // case.
-      if ( GXutil.strcmp("", AV42TFAuditLogText) != 0 ) {
+      if ( GXutil.strcmp("", AV10SearchText) != 0 ) {
          // " and" is prefixed only after an earlier condition, so the clause never starts with it.
          if ( GXutil.strcmp("", sWhereString) != 0 )
          {
@@ -53,7 +53,7 @@ final  class workwithdevicesauditlog_auditlog_list_grid1__default extends DataSt
          GXv_int2[0] = (byte)(1) ;
       }
       // A null from date means no lower bound. Likewise a null to date below means no upper bound.
-      if ( ! GXutil.dateCompare(GXutil.nullDate(), AV34FromAuditLogDate) )
+      if ( ! GXutil.dateCompare(GXutil.nullDate(), AV5cAuditLogDateFrom) )
       {
          if ( GXutil.strcmp("", sWhereString) != 0 )
          {
@@ -68,7 +68,7 @@ final  class workwithdevicesauditlog_auditlog_list_grid1__default extends DataSt
       {
          GXv_int2[1] = (byte)(1) ;
       }
-      if ( ! GXutil.dateCompare(GXutil.nullDate(), AV35ToAuditLogDate) )
+      if ( ! GXutil.dateCompare(GXutil.nullDate(), AV6cAuditLogDateTo) )
       {
          if ( GXutil.strcmp("", sWhereString) != 0 )
          {
