@@ -20,20 +20,20 @@ public final class babyinformation_level_detail_grid1 extends GXProcedure implem
 {
 	public boolean execute(IPropertiesObject obj)
 	{
-		GxObjectCollection[] aP0 = new GxObjectCollection[1];
-		aP0[0] = new GxObjectCollection();
+		GxObjectCollection[] aP3 = new GxObjectCollection[1];
+		aP3[0] = new GxObjectCollection();
 		try
 		{
-			long aP1 = (long)(GXutil.val(obj.optStringProperty("start"),"."));
-			long aP2 = (long)(GXutil.val(obj.optStringProperty("count"),"."));
-			int aP3 = (int)(GXutil.val(obj.optStringProperty("gxid"),"."));
-			execute(aP1,aP2,aP3,aP0);
+			long aP0 = (long)(GXutil.val(obj.optStringProperty("start"),"."));
+			long aP1 = (long)(GXutil.val(obj.optStringProperty("count"),"."));
+			int aP2 = (int)(GXutil.val(obj.optStringProperty("gxid"),"."));
+			execute(aP0,aP1,aP2,aP3);
 			LinkedList GXv_objcol5 = new LinkedList();
-			if (aP0[0]!=null)
+			if (aP3[0]!=null)
 			{
-				for(int GXv_int6=0; GXv_int6<aP0[0].size(); GXv_int6++)
+				for(int GXv_int6=0; GXv_int6<aP3[0].size(); GXv_int6++)
 				{
-					SdtBabyInformation_Level_Detail_Grid1Sdt_Item GXv_SdtBabyInformation_Level_Detail_Grid1_item4 = (SdtBabyInformation_Level_Detail_Grid1Sdt_Item)aP0[0].elementAt(GXv_int6);
+					SdtBabyInformation_Level_Detail_Grid1Sdt_Item GXv_SdtBabyInformation_Level_Detail_Grid1_item4 = (SdtBabyInformation_Level_Detail_Grid1Sdt_Item)aP3[0].elementAt(GXv_int6);
 					IEntity Item = AndroidContext.ApplicationContext.createEntity("", "BabyInformation_Level_Detail_Grid1", null);
 					GXv_SdtBabyInformation_Level_Detail_Grid1_item4.sdttoentity(Item);
 					GXv_objcol5.add(Item);
@@ -60,32 +60,32 @@ public final class babyinformation_level_detail_grid1 extends GXProcedure implem
 		super(remoteHandle, context, "");
 	}
 
-	public GxObjectCollection executeUdp( long aP1 ,
-						long aP2 ,
-						int aP3 )
+	public GxObjectCollection executeUdp( long aP0 ,
+						long aP1 ,
+						int aP2 )
 	{
-		aP0 = new GxObjectCollection[] {new GxObjectCollection()};
-		execute_int(aP1, aP2, aP3, aP0);
-	return aP0[0];
+		aP3 = new GxObjectCollection[] {new GxObjectCollection()};
+		execute_int(aP0, aP1, aP2, aP3);
+	return aP3[0];
 	}
 
-	public void execute( long aP1 ,
-						 long aP2 ,
-						 int aP3 ,
-						 GxObjectCollection[] aP0 )
+	public void execute( long aP0 ,
+						 long aP1 ,
+						 int aP2 ,
+						 GxObjectCollection[] aP3 )
 	{
-		execute_int(aP1, aP2, aP3, aP0);
+		execute_int(aP0, aP1, aP2, aP3);
 	}
 
-	private void execute_int( long aP1 ,
-						 long aP2 ,
-						 int aP3 ,
-						GxObjectCollection[] aP4 )
+	private void execute_int( long aP0 ,
+						 long aP1 ,
+						 int aP2 ,
+						GxObjectCollection[] aP3 )
 	{
-		start = aP1;
-		count = aP2;
-		gxid = aP3;
-		aP0 = aP4;
+		start = aP0;
+		count = aP1;
+		gxid = aP2;
+		this.aP3 = aP3;
 		// initialize must run first: it creates the result collection and the cursor provider that
 		// privateExecute uses.
 		initialize();
@@ -132,7 +132,7 @@ public final class babyinformation_level_detail_grid1 extends GXProcedure implem
 	{
 		// Puts the result into the caller's one-slot array, where execute and executeUdp read it
 		// from slot 0.
-		aP0[0] = rootCollection;
+		aP3[0] = rootCollection;
 		this.CloseOpenCursors();
 		this.exitApplication();
 	}
@@ -180,7 +180,7 @@ public final class babyinformation_level_detail_grid1 extends GXProcedure implem
 	protected long start ;
 	protected long count ;
 	protected int gxid ;
-	private GxObjectCollection[] aP0 ;
+	private GxObjectCollection[] aP3 ;
 	private String BabyInfoNombre ;
 	protected GxObjectCollection rootCollection ;
 	protected String scmdbuf ;

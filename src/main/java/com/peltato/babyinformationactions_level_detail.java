@@ -21,16 +21,16 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 {
 	public boolean execute(IPropertiesObject obj)
 	{
-		SdtBabyInformationActions_Level_DetailSdt[] aP0 = new SdtBabyInformationActions_Level_DetailSdt[1];
-		aP0[0] = new SdtBabyInformationActions_Level_DetailSdt();
+		SdtBabyInformationActions_Level_DetailSdt[] aP3 = new SdtBabyInformationActions_Level_DetailSdt[1];
+		aP3[0] = new SdtBabyInformationActions_Level_DetailSdt();
 		try
 		{
 			// The value is narrowed to short, so ids outside the short range wrap.
-			short aP1 = (short)(int)(GXutil.val(obj.optStringProperty("BabyInfoID"),"."));
-			String aP2 = (String)(obj.optStringProperty("Action"));
-			int aP3 = (int)(GXutil.val(obj.optStringProperty("gxid"),"."));
-			execute(aP1,aP2,aP3,aP0);
-			SdtBabyInformationActions_Level_DetailSdt GXv_SdtBabyInformationActions_Level_Detail_sdt3 = aP0[0];
+			short aP0 = (short)(int)(GXutil.val(obj.optStringProperty("BabyInfoID"),"."));
+			String aP1 = (String)(obj.optStringProperty("Action"));
+			int aP2 = (int)(GXutil.val(obj.optStringProperty("gxid"),"."));
+			execute(aP0,aP1,aP2,aP3);
+			SdtBabyInformationActions_Level_DetailSdt GXv_SdtBabyInformationActions_Level_Detail_sdt3 = aP3[0];
 			IEntity Item = AndroidContext.ApplicationContext.createEntity("", "BabyInformationActions_Level_Detail", null);
 			if (GXv_SdtBabyInformationActions_Level_Detail_sdt3!=null)
 			{
@@ -54,32 +54,32 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 		super(remoteHandle, context, "");
 	}
 
-	public SdtBabyInformationActions_Level_DetailSdt executeUdp( short aP1 ,
-						String aP2 ,
-						int aP3 )
+	public SdtBabyInformationActions_Level_DetailSdt executeUdp( short aP0 ,
+						String aP1 ,
+						int aP2 )
 	{
-		aP0 = new SdtBabyInformationActions_Level_DetailSdt[] {new SdtBabyInformationActions_Level_DetailSdt()};
-		execute_int(aP1, aP2, aP3, aP0);
-	return aP0[0];
+		aP3 = new SdtBabyInformationActions_Level_DetailSdt[] {new SdtBabyInformationActions_Level_DetailSdt()};
+		execute_int(aP0, aP1, aP2, aP3);
+	return aP3[0];
 	}
 
-	public void execute( short aP1 ,
-						 String aP2 ,
-						 int aP3 ,
-						 SdtBabyInformationActions_Level_DetailSdt[] aP0 )
+	public void execute( short aP0 ,
+						 String aP1 ,
+						 int aP2 ,
+						 SdtBabyInformationActions_Level_DetailSdt[] aP3 )
 	{
-		execute_int(aP1, aP2, aP3, aP0);
+		execute_int(aP0, aP1, aP2, aP3);
 	}
 
-	private void execute_int( short aP1 ,
-						 String aP2 ,
-						 int aP3 ,
-						SdtBabyInformationActions_Level_DetailSdt[] aP4 )
+	private void execute_int( short aP0 ,
+						 String aP1 ,
+						 int aP2 ,
+						SdtBabyInformationActions_Level_DetailSdt[] aP3 )
 	{
-		selectedId = aP1;
-		action = aP2;
-		gxid = aP3;
-		aP0 = aP4;
+		selectedId = aP0;
+		action = aP1;
+		gxid = aP2;
+		this.aP3 = aP3;
 		initialize();
 		privateExecute();
 	}
@@ -177,7 +177,7 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 
 	protected void cleanup( )
 	{
-		aP0[0] = sdt;
+		aP3[0] = sdt;
 		this.CloseOpenCursors();
 		this.exitApplication();
 	}
@@ -255,7 +255,7 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 	protected boolean n6BabyInfoFoto ;
 	protected int gxid ;
 	protected SdtBabyInformationActions_Level_DetailSdt sdt ;
-	protected SdtBabyInformationActions_Level_DetailSdt aP0[] ;
+	protected SdtBabyInformationActions_Level_DetailSdt aP3[] ;
 	protected IDataStoreProvider pr_default ;
 	protected short[] P00002_A1BabyInfoID ;
 	protected String[] P00002_A40000BabyInfoFoto_GXI ;
