@@ -26,7 +26,7 @@ public boolean execute(IPropertiesObject props) {
       BigDecimal cBabyMedDosis = DecimalUtil.ZERO;
       BigDecimal cBabyMedDias = DecimalUtil.ZERO;
       Date cBabyMedPrimeraDosis = GXutil.nullDate();
-      GxObjectCollection[] executePrmaP9 = new GxObjectCollection[] {new GxObjectCollection()};
+      GxObjectCollection[] Gx_Output = new GxObjectCollection[] {new GxObjectCollection()};
       try {
          // Numbers are parsed with "." as the decimal separator and then narrowed by cast. A
          // cBabyMedID of 65536 wraps to 0, which drops the ID filter, and 40000 becomes -25536.
@@ -40,14 +40,14 @@ public boolean execute(IPropertiesObject props) {
          (long)(GXutil.val(props.optStringProperty("start"),".")),
          (long)(GXutil.val(props.optStringProperty("count"),".")),
          (int)(GXutil.val(props.optStringProperty("gxid"),".")),
-         executePrmaP9
+         Gx_Output
          );
          LinkedList<IEntity> outputArray = new LinkedList<IEntity>();
          GxObjectCollection outputCollectionVar = null;
          // cleanup stores the result collection in slot 0 of the array passed in, replacing the
          // empty collection created above.
-         if ( executePrmaP9[0] != null )
-            outputCollectionVar = executePrmaP9[0];
+         if ( Gx_Output[0] != null )
+            outputCollectionVar = Gx_Output[0];
          if (outputCollectionVar != null)
          {
             for (int collectionIndex=0; collectionIndex<outputCollectionVar.size(); collectionIndex++)

@@ -33,14 +33,14 @@ public final  class mainpanelofflinedatabase extends GXOfflineDatabase
 		return true;
 	}
 
-	public mainpanelofflinedatabase( int idxView )
+	public mainpanelofflinedatabase( int remoteHandle )
 	{
-		 super(idxView, new ModelContext(mainpanelofflinedatabase.class ), "");
+		 super(remoteHandle, new ModelContext(mainpanelofflinedatabase.class ), "");
 	}
 
-	public mainpanelofflinedatabase( int idxView , ModelContext context )
+	public mainpanelofflinedatabase( int remoteHandle , ModelContext context )
 	{
-		 super(idxView, context, "");
+		 super(remoteHandle, context, "");
 	}
 
 	public void execute( )

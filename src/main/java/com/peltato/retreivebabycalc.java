@@ -47,10 +47,10 @@ public final  class retreivebabycalc extends GXProcedure implements IGxProcedure
 			// list, and the property is still set.
 			if (GXt_objcol_SdtSDTLocalNotifications_Item2[0] != null) {
 				for (int j = 0; j < GXt_objcol_SdtSDTLocalNotifications_Item2[0].size(); j++) {
-					SdtSDTLocalNotifications_Item tmp = (SdtSDTLocalNotifications_Item) GXt_objcol_SdtSDTLocalNotifications_Item2[0].elementAt(j);
-					IEntity next = AndroidContext.ApplicationContext.createEntity("", "SDTLocalNotifications.Item", null);
-					tmp.sdttoentity(next);
-					entityList.add(next);
+					SdtSDTLocalNotifications_Item item = (SdtSDTLocalNotifications_Item) GXt_objcol_SdtSDTLocalNotifications_Item2[0].elementAt(j);
+					IEntity entity = AndroidContext.ApplicationContext.createEntity("", "SDTLocalNotifications.Item", null);
+					item.sdttoentity(entity);
+					entityList.add(entity);
 				}
 			}
 			props.setProperty("MySDTLocalNotifications", entityList);

@@ -30,10 +30,10 @@ public final  class workwithdevicesauditlog_auditlog_list_grid1 extends GXProced
 			{
 				for (int i = 0; i < Gx_Output[0].size(); i++)
 				{
-					SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item p_obj2 = (SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item)Gx_Output[0].elementAt(i);
-					IEntity e_obj2= AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesAuditLog_AuditLog_List_Grid1", null);
-					p_obj2.sdttoentity(e_obj2);
-					l.add(e_obj2);
+					SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item item = (SdtWorkWithDevicesAuditLog_AuditLog_List_Grid1Sdt_Item)Gx_Output[0].elementAt(i);
+					IEntity entity= AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesAuditLog_AuditLog_List_Grid1", null);
+					item.sdttoentity(entity);
+					l.add(entity);
 				}
 			}
 			// An empty list is still set when the holder is null, so callers always get a list.

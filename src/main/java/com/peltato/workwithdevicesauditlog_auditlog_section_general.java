@@ -23,18 +23,18 @@ public  final  class workwithdevicesauditlog_auditlog_section_general extends GX
     */
    public boolean execute(IPropertiesObject props)
    {
-      SdtWorkWithDevicesAuditLog_AuditLog_Section_GeneralSdt[] AuditLogID = new SdtWorkWithDevicesAuditLog_AuditLog_Section_GeneralSdt[] {new SdtWorkWithDevicesAuditLog_AuditLog_Section_GeneralSdt()};
+      SdtWorkWithDevicesAuditLog_AuditLog_Section_GeneralSdt[] Gx_Output = new SdtWorkWithDevicesAuditLog_AuditLog_Section_GeneralSdt[] {new SdtWorkWithDevicesAuditLog_AuditLog_Section_GeneralSdt()};
       try
       {
          execute (
             (long)GXutil.val(props.optStringProperty("AuditLogID"), "."),
             (int)GXutil.val(props.optStringProperty("gxid"), "."),
-            AuditLogID    );
+            Gx_Output    );
          IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesAuditLog_AuditLog_Section_General", null);
          // The entity is filled only when an SDT came back; otherwise it is published empty.
-         if ( AuditLogID[0] != null )
+         if ( Gx_Output[0] != null )
          {
-            AuditLogID[0].sdttoentity(entity);
+            Gx_Output[0].sdttoentity(entity);
          }
          props.setProperty("Gx_Output", entity);
       }

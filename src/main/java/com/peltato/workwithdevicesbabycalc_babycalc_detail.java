@@ -18,18 +18,18 @@ public  final  class workwithdevicesbabycalc_babycalc_detail extends GXProcedure
 {
    public boolean execute(IPropertiesObject props)
    {
-      SdtWorkWithDevicesBabyCalc_BabyCalc_DetailSdt[] BabyCalcID = new SdtWorkWithDevicesBabyCalc_BabyCalc_DetailSdt[] {new SdtWorkWithDevicesBabyCalc_BabyCalc_DetailSdt()};
+      SdtWorkWithDevicesBabyCalc_BabyCalc_DetailSdt[] Gx_Output = new SdtWorkWithDevicesBabyCalc_BabyCalc_DetailSdt[] {new SdtWorkWithDevicesBabyCalc_BabyCalc_DetailSdt()};
       try
       {
          // The ID is narrowed to short, so values above 32767 wrap: 40000 becomes -25536.
          execute (
             (short)(int)GXutil.val(props.optStringProperty("BabyCalcID"), "."),
             (int)GXutil.val(props.optStringProperty("gxid"), "."),
-            BabyCalcID    );
+            Gx_Output    );
          IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesBabyCalc_BabyCalc_Detail", null);
-         if ( BabyCalcID[0] != null )
+         if ( Gx_Output[0] != null )
          {
-            BabyCalcID[0].sdttoentity(entity);
+            Gx_Output[0].sdttoentity(entity);
          }
          props.setProperty("Gx_Output", entity);
       }

@@ -22,16 +22,16 @@ public  final  class workwithdevicesbabycalc_babycalc_list extends GXProcedure i
     */
    public boolean execute(IPropertiesObject props)
    {
-      SdtWorkWithDevicesBabyCalc_BabyCalc_ListSdt[] RightNow = new SdtWorkWithDevicesBabyCalc_BabyCalc_ListSdt[] {new SdtWorkWithDevicesBabyCalc_BabyCalc_ListSdt()};
+      SdtWorkWithDevicesBabyCalc_BabyCalc_ListSdt[] Gx_Output = new SdtWorkWithDevicesBabyCalc_BabyCalc_ListSdt[] {new SdtWorkWithDevicesBabyCalc_BabyCalc_ListSdt()};
       try
       {
          execute (
             (int)GXutil.val(props.optStringProperty("gxid"), "."),
-            RightNow    );
+            Gx_Output    );
          IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesBabyCalc_BabyCalc_List", null);
-         if ( RightNow[0] != null )
+         if ( Gx_Output[0] != null )
          {
-            RightNow[0].sdttoentity(entity);
+            Gx_Output[0].sdttoentity(entity);
          }
          props.setProperty("Gx_Output", entity);
       }

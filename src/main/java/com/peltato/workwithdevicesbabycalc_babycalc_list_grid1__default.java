@@ -27,7 +27,7 @@ final  class workwithdevicesbabycalc_babycalc_list_grid1__default extends DataSt
 																			  short AV9cBabyMedID ,
 																			  short A7BabyMedID )
 	{
-		String sWhereString994Aux = "" ;
+		String sWhereStringAux = "" ;
 		String sWhereString = " (T1.[BabyMedID] = ?)";
 		byte[] GXv_int12 = new byte[ 1 ];
 		Object[] GXv_Object13 = new Object[2] ;
@@ -38,9 +38,9 @@ final  class workwithdevicesbabycalc_babycalc_list_grid1__default extends DataSt
 		{
 			if ( GXutil.strcmp("", "")!=0 )
 			{
-				sWhereString994Aux += " and";
+				sWhereStringAux += " and";
 			}
-			sWhereString994Aux += sWhereString;
+			sWhereStringAux += sWhereString;
 		}
 		else
 		{
@@ -49,7 +49,7 @@ final  class workwithdevicesbabycalc_babycalc_list_grid1__default extends DataSt
 		}
 		// Returns the SQL text together with a flag array that has one byte per optional
 		// parameter.
-		GXv_Object13[0] = sSelectString + sFromString + ((GXutil.strcmp("", sWhereString994Aux)==0) ? "" : " WHERE" + sWhereString994Aux) + sOrderString;
+		GXv_Object13[0] = sSelectString + sFromString + ((GXutil.strcmp("", sWhereStringAux)==0) ? "" : " WHERE" + sWhereStringAux) + sOrderString;
 		GXv_Object13[1] = GXv_int12;
 		return GXv_Object13 ;
 	}

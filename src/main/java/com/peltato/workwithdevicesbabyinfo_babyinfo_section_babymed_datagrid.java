@@ -26,9 +26,9 @@ public final  class workwithdevicesbabyinfo_babyinfo_section_babymed_datagrid ex
 			if (args[0] != null)
 			{
 				for ( int i = 0; i < args[0].size(); i++ ) {
-					SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item hi = (SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item)args[0].elementAt(i) ;
+					SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item item = (SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item)args[0].elementAt(i) ;
 					IEntity ent = AndroidContext.ApplicationContext.createEntity("","WorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGrid",null) ;
-					hi.sdttoentity((IEntity)ent);
+					item.sdttoentity((IEntity)ent);
 					outp.add(ent);
 				}
 			}

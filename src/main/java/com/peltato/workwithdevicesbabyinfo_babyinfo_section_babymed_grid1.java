@@ -26,9 +26,9 @@ public final  class workwithdevicesbabyinfo_babyinfo_section_babymed_grid1 exten
 			if (args[0] != null)
 			{
 				for ( int i = 0; i < args[0].size(); i++ ) {
-					SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_Grid1Sdt_Item hi = (SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_Grid1Sdt_Item)args[0].elementAt(i) ;
+					SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_Grid1Sdt_Item item = (SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_Grid1Sdt_Item)args[0].elementAt(i) ;
 					IEntity ent = AndroidContext.ApplicationContext.createEntity("","WorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_Grid1",null) ;
-					hi.sdttoentity((IEntity)ent);
+					item.sdttoentity((IEntity)ent);
 					outp.add(ent);
 				}
 			}

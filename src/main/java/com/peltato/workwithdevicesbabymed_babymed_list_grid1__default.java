@@ -108,23 +108,23 @@ public void setParameters( int cursor ,
                          ) throws SQLException
 {
  if (cursor == 0) {
-  short gxdfs = (short)0 ;
-  // buf[0..2] hold the flags and buf[3..5] the patterns. gxdfs counts only the bound ones, so
+  short sIdx = (short)0 ;
+  // buf[0..2] hold the flags and buf[3..5] the patterns. sIdx counts only the bound ones, so
   // placeholder positions stay consecutive.
   if ( ((Number) buf[0]).byteValue() == 0 )
   {
-   gxdfs = (short)(gxdfs + 1);
-   stmt.setVarchar(gxdfs , (String)buf[3], 1000);
+   sIdx = (short)(sIdx + 1);
+   stmt.setVarchar(sIdx , (String)buf[3], 1000);
   }
   if ( ((Number) buf[1]).byteValue() == 0 )
   {
-   gxdfs = (short)(gxdfs + 1);
-   stmt.setVarchar(gxdfs , (String)buf[4], 1000);
+   sIdx = (short)(sIdx + 1);
+   stmt.setVarchar(sIdx , (String)buf[4], 1000);
   }
   if ( ((Number) buf[2]).byteValue() == 0 )
   {
-   gxdfs = (short)(gxdfs + 1);
-   stmt.setVarchar(gxdfs , (String)buf[5], 1000);
+   sIdx = (short)(sIdx + 1);
+   stmt.setVarchar(sIdx , (String)buf[5], 1000);
   }
  }
 }
