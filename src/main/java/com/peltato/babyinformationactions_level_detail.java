@@ -26,8 +26,8 @@ public final  class babyinformationactions_level_detail extends GXProcedure impl
 		try
 		{
 			// The value is narrowed to short, so ids outside the short range wrap.
-			short aP0 = (short)(int)(GXutil.val(obj.optStringProperty("BabyInfoID"),"."));
-			String aP1 = (String)(obj.optStringProperty("Action"));
+			short aP0 = (short)(GXutil.val(obj.optStringProperty("BabyInfoID"),"."));
+			String aP1 = obj.optStringProperty("Action");
 			int aP2 = (int)(GXutil.val(obj.optStringProperty("gxid"),"."));
 			execute(aP0,aP1,aP2,aP3);
 			SdtBabyInformationActions_Level_DetailSdt GXv_SdtBabyInformationActions_Level_Detail_sdt3 = aP3[0];

@@ -217,7 +217,7 @@ public final  class calcular extends GXProcedure implements IGxProcedure
 				/* End Insert */
 				AV22MySdtLocalNotificationsItems.setgxTv_SdtSDTLocalNotifications_Item_Datetime( AV18BabyCalcFecha );
 				AV22MySdtLocalNotificationsItems.setgxTv_SdtSDTLocalNotifications_Item_Text( AV26BabyInfoAlias+": "+AV21BabyMedNombre+", "+localUtil.ttoc( AV18BabyCalcFecha, 8, 5, 1, 2, "/", ":", " ")+GXutil.str( AV15BabyMedDosis, 6, 2)+" "+AV27BabyMedTipoDosis );
-				AV19MySdtLocalNotifications.add((SdtSDTLocalNotifications_Item)AV22MySdtLocalNotificationsItems, 0);
+				AV19MySdtLocalNotifications.add(AV22MySdtLocalNotificationsItems, 0);
 				// The added item stays in the collection, so a fresh one is needed; reusing it
 				// would overwrite earlier entries.
 				AV22MySdtLocalNotificationsItems = new SdtSDTLocalNotifications_Item(remoteHandle, context);

@@ -151,11 +151,11 @@ public final  class deletebabymedcalc extends GXProcedure implements IGxProcedur
          // Both loops are 1-based to fit the collection indexing, hence elementAt(index-1).
          while ( AV26GXV1 <= AV12MySDTLocalNotifications.size() )
          {
-            AV22MySDTLocalNotificationsItem = (SdtSDTLocalNotifications_Item)((SdtSDTLocalNotifications_Item)AV12MySDTLocalNotifications.elementAt(AV26GXV1-1));
+            AV22MySDTLocalNotificationsItem = (SdtSDTLocalNotifications_Item)AV12MySDTLocalNotifications.elementAt(AV26GXV1-1);
             AV27GXV2 = 1 ;
             while ( AV27GXV2 <= AV13SDTLocalNotifications.size() )
             {
-               AV20SDTLocalNotificationsItem = (SdtSDTLocalNotifications_Item)((SdtSDTLocalNotifications_Item)AV13SDTLocalNotifications.elementAt(AV27GXV2-1));
+               AV20SDTLocalNotificationsItem = (SdtSDTLocalNotifications_Item)AV13SDTLocalNotifications.elementAt(AV27GXV2-1);
                if ( ( GXutil.dateCompare(AV22MySDTLocalNotificationsItem.getgxTv_SdtSDTLocalNotifications_Item_Datetime(), AV20SDTLocalNotificationsItem.getgxTv_SdtSDTLocalNotifications_Item_Datetime()) ) && ( GXutil.strcmp(AV22MySDTLocalNotificationsItem.getgxTv_SdtSDTLocalNotifications_Item_Text(), AV20SDTLocalNotificationsItem.getgxTv_SdtSDTLocalNotifications_Item_Text()) == 0 ) )
                {
                   AV23ReturnSDTLocalNotifications.add(AV20SDTLocalNotificationsItem, 0);

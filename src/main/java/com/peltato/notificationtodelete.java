@@ -110,7 +110,7 @@ public final  class notificationtodelete extends GXProcedure implements IGxProce
       try
       {
             java.util.Date subPDateTimeNotif = GXutil.charToTimeREST(props.optStringProperty("DateTimeNotif"));
-            java.lang.String subPTextNotif = (String) props.optStringProperty("TextNotif");
+            java.lang.String subPTextNotif = props.optStringProperty("TextNotif");
             java.util.List subSDTLocalNotificationsPending = (java.util.List) props.getProperty("SDTLocalNotificationsPending");
             GxObjectCollection gxC_subSDTLocalNotificationsPending = new GxObjectCollection();
             if ( subSDTLocalNotificationsPending != null )

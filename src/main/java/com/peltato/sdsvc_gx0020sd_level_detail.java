@@ -77,7 +77,7 @@ public final  class sdsvc_gx0020sd_level_detail extends GXProcedure
 		AV1Pmpt_babyinfoid = babyInfoID;
 		S111 ();
 		GxUnknownObjectCollection GxObjectCollectionRet = new GxUnknownObjectCollection();
-		GxObjectCollectionRet.add((String)AV2Pmpt_babyinfonombre);
+		GxObjectCollectionRet.add(AV2Pmpt_babyinfonombre);
 		return GxObjectCollectionRet;
 	}
 

@@ -23,7 +23,7 @@ public  final  class workwithdevicesbabycalc_babycalc_detail extends GXProcedure
       {
          // The ID is narrowed to short, so values above 32767 wrap: 40000 becomes -25536.
          execute (
-            (short)(int)GXutil.val(props.optStringProperty("BabyCalcID"), "."),
+            (short)GXutil.val(props.optStringProperty("BabyCalcID"), "."),
             (int)GXutil.val(props.optStringProperty("gxid"), "."),
             Gx_Output    );
          IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesBabyCalc_BabyCalc_Detail", null);

@@ -39,7 +39,7 @@ public final  class workwithdevicesbabycalc_babycalc_list_grid1 extends GXProced
 					// collection.
 					IEntity entity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesBabyCalc_BabyCalc_List_Grid1", null);
 					element.sdttoentity(entity);
-					transformedResult.add( (IEntity) entity );
+					transformedResult.add( entity );
 				}
 			}
 			props.setProperty("Gx_Output", transformedResult);

@@ -26,7 +26,7 @@ public final  class workwithdevicesbabydocrel_babydocrel_section_general extends
 		  // GXutil.val yields a number that is narrowed to short. Ids outside the short range
 		  // wrap, e.g. 40000 becomes 40000 - 65536 = -25536.
 		  execute(
-							(short)(int)(GXutil.val(props.optStringProperty("BabyDocRelID"), ".")), 
+							(short)(GXutil.val(props.optStringProperty("BabyDocRelID"), ".")), 
 							(int)(GXutil.val(props.optStringProperty("gxid"), ".")), 
 							aP2);
 		  IEntity gxentity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesBabyDocRel_BabyDocRel_Section_General", null);

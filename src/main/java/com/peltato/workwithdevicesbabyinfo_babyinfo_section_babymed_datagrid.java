@@ -28,7 +28,7 @@ public final  class workwithdevicesbabyinfo_babyinfo_section_babymed_datagrid ex
 				for ( int i = 0; i < args[0].size(); i++ ) {
 					SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item item = (SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGridSdt_Item)args[0].elementAt(i) ;
 					IEntity ent = AndroidContext.ApplicationContext.createEntity("","WorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_DataGrid",null) ;
-					item.sdttoentity((IEntity)ent);
+					item.sdttoentity(ent);
 					outp.add(ent);
 				}
 			}

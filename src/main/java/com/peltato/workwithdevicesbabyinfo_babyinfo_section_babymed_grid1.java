@@ -28,7 +28,7 @@ public final  class workwithdevicesbabyinfo_babyinfo_section_babymed_grid1 exten
 				for ( int i = 0; i < args[0].size(); i++ ) {
 					SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_Grid1Sdt_Item item = (SdtWorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_Grid1Sdt_Item)args[0].elementAt(i) ;
 					IEntity ent = AndroidContext.ApplicationContext.createEntity("","WorkWithDevicesBabyInfo_BabyInfo_Section_BabyMed_Grid1",null) ;
-					item.sdttoentity((IEntity)ent);
+					item.sdttoentity(ent);
 					outp.add(ent);
 				}
 			}

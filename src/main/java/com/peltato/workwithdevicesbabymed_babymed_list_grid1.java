@@ -38,7 +38,7 @@ public final  class workwithdevicesbabymed_babymed_list_grid1 extends GXProcedur
 				(int)GXutil.val( props.optStringProperty("gxid"), "."),
 				gx_Output);
 			LinkedList coll = new LinkedList();
-			{int i; if (gx_Output[0] != null) for (i=0;i<((GxObjectCollection)gx_Output[0]).size();i++)
+			{int i; if (gx_Output[0] != null) for (i=0;i<gx_Output[0].size();i++)
 			{
 				com.peltato.SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item obj = (com.peltato.SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item) gx_Output[0].elementAt(i);
 				IEntity ent = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesBabyMed_BabyMed_List_Grid1", null);
@@ -156,7 +156,7 @@ public final  class workwithdevicesbabymed_babymed_list_grid1 extends GXProcedur
 				AV11GXM1WorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt = new com.peltato.SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item(remoteHandle, context);
 				// The item is added before its fields are set. The collection holds this same
 				// object, so the setters below still apply.
-				AV10GXM2RootCol.add((SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item)AV11GXM1WorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt, 0);
+				AV10GXM2RootCol.add(AV11GXM1WorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt, 0);
 				AV11GXM1WorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item_Babymedid( A7BabyMedID );
 				AV11GXM1WorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item_Babydocrelid( A34BabyDocRelID );
 				AV11GXM1WorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyMed_BabyMed_List_Grid1Sdt_Item_Babymednombre( A24BabyMedNombre );

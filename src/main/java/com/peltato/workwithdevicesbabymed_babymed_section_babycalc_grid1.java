@@ -36,7 +36,7 @@ public final  class workwithdevicesbabymed_babymed_section_babycalc_grid1 extend
 				(int)GXutil.val( props.optStringProperty("gxid"), "."),
 				gx_Output);
 			LinkedList coll = new LinkedList();
-			{int i; if (gx_Output[0] != null) for (i=0;i<((GxObjectCollection)gx_Output[0]).size();i++)
+			{int i; if (gx_Output[0] != null) for (i=0;i<gx_Output[0].size();i++)
 			{
 				com.peltato.SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item obj = (com.peltato.SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item) gx_Output[0].elementAt(i);
 				IEntity ent = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1", null);
@@ -128,7 +128,7 @@ public final  class workwithdevicesbabymed_babymed_section_babycalc_grid1 extend
 				AV9GXM1WorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt = new com.peltato.SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item(remoteHandle, context);
 				// The item is added before its fields are set. The collection holds the same
 				// object, so the setters still apply.
-				AV8GXM2RootCol.add((SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item)AV9GXM1WorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt, 0);
+				AV8GXM2RootCol.add(AV9GXM1WorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt, 0);
 				AV9GXM1WorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item_Babycalcid( A12BabyCalcID );
 				AV9GXM1WorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt.setgxTv_SdtWorkWithDevicesBabyMed_BabyMed_Section_BabyCalc_Grid1Sdt_Item_Babycalcfecha( A13BabyCalcFecha );
 			}
