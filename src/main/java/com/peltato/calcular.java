@@ -22,9 +22,6 @@ public final  class calcular extends GXProcedure implements IGxProcedure
 	@Override
 	public boolean execute( IPropertiesObject request )
 	{
-		GXutil.nullDate();
-		BigDecimal aAV15BabyMedDosis = DecimalUtil.ZERO;
-		BigDecimal aAV17BabyMedDias = DecimalUtil.ZERO;
 		GxObjectCollection[] oCol = new GxObjectCollection[1];
 		oCol[0] = new GxObjectCollection();
 		try

@@ -23,9 +23,6 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
 {
    @Override
 public boolean execute(IPropertiesObject props) {
-      BigDecimal cBabyMedDosis = DecimalUtil.ZERO;
-      BigDecimal cBabyMedDias = DecimalUtil.ZERO;
-      Date cBabyMedPrimeraDosis = GXutil.nullDate();
       GxObjectCollection[] Gx_Output = new GxObjectCollection[] {new GxObjectCollection()};
       try {
          // Numbers are parsed with "." as the decimal separator and then narrowed by cast. A
@@ -43,16 +40,13 @@ public boolean execute(IPropertiesObject props) {
          Gx_Output
          );
          LinkedList<IEntity> outputArray = new LinkedList<IEntity>();
-         GxObjectCollection outputCollectionVar = null;
          // cleanup stores the result collection in slot 0 of the array passed in, replacing the
          // empty collection created above.
          if ( Gx_Output[0] != null )
-            outputCollectionVar = Gx_Output[0];
-         if (outputCollectionVar != null)
          {
-            for (int collectionIndex=0; collectionIndex<outputCollectionVar.size(); collectionIndex++)
+            for (int collectionIndex=0; collectionIndex<Gx_Output[0].size(); collectionIndex++)
             {
-               SdtGx0020sd_Level_Detail_Grid1Sdt_Item elem = (SdtGx0020sd_Level_Detail_Grid1Sdt_Item)outputCollectionVar.elementAt(collectionIndex);
+               SdtGx0020sd_Level_Detail_Grid1Sdt_Item elem = (SdtGx0020sd_Level_Detail_Grid1Sdt_Item)Gx_Output[0].elementAt(collectionIndex);
                // One new entity per item, filled through sdttoentity, so the output list holds
                // entities rather than SDT items.
                IEntity entityElem = AndroidContext.ApplicationContext.createEntity("", "Gx0020sd_Level_Detail_Grid1", null);

@@ -20,9 +20,6 @@ public final  class insertbabymed extends GXProcedure implements IGxProcedure
 {
    @Override
 public boolean execute(IPropertiesObject props) {
-      BigDecimal AV10BabyMedDosis = DecimalUtil.ZERO;
-      BigDecimal AV17BabyMedDias = DecimalUtil.ZERO;
-      Date AV14BabyMedPrimeraDosis = GXutil.nullDate();
       try {
          // Periodo and BabyDocRelID are parsed with "." as the decimal separator and cast to
          // short, so 40000 becomes -25536.

@@ -9,9 +9,6 @@ import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 
-import java.math.BigDecimal;
-import java.util.Date;
-
 /**
  * Copies the eleven input values into a new SdtTest_Level_DetailSdt and returns it. This procedure
  * reads no database rows.
@@ -21,9 +18,6 @@ public final  class test_level_detail extends GXProcedure implements IGxProcedur
 	@Override
 	public boolean execute(IPropertiesObject props)
 	{
-		BigDecimal datadosis = DecimalUtil.ZERO; 
-		BigDecimal datadias = DecimalUtil.ZERO; 
-		Date dataprimeradosis = GXutil.nullDate(); 
 		SdtTest_Level_DetailSdt Gx_Output[] = new SdtTest_Level_DetailSdt[] {new SdtTest_Level_DetailSdt()};
 		try { 
 			// Every input arrives as a string. Numeric ones are parsed with GXutil.val and

@@ -18,8 +18,6 @@ public final  class workwithdevicesauditlog_auditlog_list_grid1 extends GXProced
 	@Override
 	public boolean execute(IPropertiesObject props)
 	{
-		java.util.Date dataauditlogdatefrom = GXutil.nullDate(); 
-		java.util.Date dataauditlogdateto = GXutil.nullDate(); 
 		GxObjectCollection Gx_Output[] = new GxObjectCollection[] {new GxObjectCollection()};
 		try { 
 			// start is the number of rows to skip and count is the page size. A count of 0 returns
