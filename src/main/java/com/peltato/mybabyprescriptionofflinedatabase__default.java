@@ -10,6 +10,7 @@ import com.genexus.db.UpdateCursor;
 
 import java.math.BigDecimal;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Date;
 
 /**
@@ -334,11 +335,11 @@ final class mybabyprescriptionofflinedatabase__default
             setter.setDate(3, (Date)params[2]);
             setter.setVarchar(4, (String)params[3], 1, false);
             if(((Boolean)params[4]).booleanValue())
-                setter.setNull(5, -4);
+                setter.setNull(5, Types.LONGVARBINARY);
             else
                 setter.setBLOBFile(5, (String)params[5]);
             if(((Boolean)params[6]).booleanValue())
-                setter.setNull(6, 12);
+                setter.setNull(6, Types.VARCHAR);
             else
                 setter.setGXDbFileURI(6, (String)params[7], (String)params[5], 2048);
             setter.setShort(7, ((Number)params[8]).shortValue());
@@ -361,11 +362,11 @@ final class mybabyprescriptionofflinedatabase__default
             setter.setDate(2, (Date)params[1]);
             setter.setVarchar(3, (String)params[2], 1, false);
             if(((Boolean)params[3]).booleanValue())
-                setter.setNull(4, -4);
+                setter.setNull(4, Types.LONGVARBINARY);
             else
                 setter.setBLOBFile(4, (String)params[4]);
             if(((Boolean)params[5]).booleanValue())
-                setter.setNull(5, 12);
+                setter.setNull(5, Types.VARCHAR);
             else
                 setter.setGXDbFileURI(5, (String)params[6], (String)params[4], 2048);
             setter.setShort(6, ((Number)params[7]).shortValue());
@@ -386,11 +387,11 @@ final class mybabyprescriptionofflinedatabase__default
             setter.setDate(2, (Date)params[1]);
             setter.setVarchar(3, (String)params[2], 1, false);
             if(((Boolean)params[3]).booleanValue())
-                setter.setNull(4, -4);
+                setter.setNull(4, Types.LONGVARBINARY);
             else
                 setter.setBLOBFile(4, (String)params[4]);
             if(((Boolean)params[5]).booleanValue())
-                setter.setNull(5, 12);
+                setter.setNull(5, Types.VARCHAR);
             else
                 setter.setGXDbFileURI(5, (String)params[6], (String)params[4], 2048);
             setter.setShort(6, ((Number)params[7]).shortValue());
@@ -404,11 +405,11 @@ final class mybabyprescriptionofflinedatabase__default
             setter.setDate(3, (Date)params[2]);
             setter.setVarchar(4, (String)params[3], 1, false);
             if(((Boolean)params[4]).booleanValue())
-                setter.setNull(5, -4);
+                setter.setNull(5, Types.LONGVARBINARY);
             else
                 setter.setBLOBFile(5, (String)params[5]);
             if(((Boolean)params[6]).booleanValue())
-                setter.setNull(6, 12);
+                setter.setNull(6, Types.VARCHAR);
             else
                 setter.setGXDbFileURI(6, (String)params[7], (String)params[5], 2048);
             setter.setShort(7, ((Number)params[8]).shortValue());
