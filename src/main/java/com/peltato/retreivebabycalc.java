@@ -17,8 +17,9 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Builds one local notification per distinct BabyCalcFecha. It also returns the count and count
- * text that retreivebabycalctotal derives from the finished collection.
+ * Builds one local notification per distinct BabyCalcFecha that has a row of the given
+ * BabyDocRelID. It also returns the count and count text that retreivebabycalctotal derives from
+ * the finished collection.
  */
 public final  class retreivebabycalc extends GXProcedure implements IGxProcedure
 {
