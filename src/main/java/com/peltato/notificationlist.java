@@ -23,7 +23,7 @@ public final class notificationlist extends GXProcedure
 	 * ArrayIndexOutOfBoundsException is swallowed, which leaves the output property unset, and any
 	 * normal return yields true.
 	 */
-	public boolean execute( IPropertiesObject value0)
+	public boolean execute( IPropertiesObject properties)
 	{
 		GxObjectCollection gx_GXCol_MySDTLocalNotifications0 = new GxObjectCollection() ;
 		String[] gx_Prop_VariableSDTLocalNotifications0 = new String[] {
@@ -31,7 +31,7 @@ public final class notificationlist extends GXProcedure
 		};
 		try
 		{
-			List gxcol_ = (List)(value0.getProperty("MySDTLocalNotifications"));
+			List gxcol_ = (List)(properties.getProperty("MySDTLocalNotifications"));
 			if (gxcol_ != null)
 			{
 				for (IEntity gx_Entity_MySDTLocalNotifications0 : (List<IEntity>) gxcol_) {
@@ -41,7 +41,7 @@ public final class notificationlist extends GXProcedure
 				}
 			}
 			execute(gx_GXCol_MySDTLocalNotifications0,gx_Prop_VariableSDTLocalNotifications0) ;
-			value0.setProperty("VariableSDTLocalNotifications", GXutil.trim(gx_Prop_VariableSDTLocalNotifications0[0]));
+			properties.setProperty("VariableSDTLocalNotifications", GXutil.trim(gx_Prop_VariableSDTLocalNotifications0[0]));
 		}
 		catch (ArrayIndexOutOfBoundsException e) {
 		}
