@@ -30,12 +30,12 @@ public final class babydoc_bc implements IGxSilentTrn, Cloneable
 		T00081_A19BabyDocTelefono = new String[] {""};
 		T00081_A20BabyDocCelular = new String[] {""};
 		T00081_A21BabyDocNotas = new String[] {""};
-		T00081_A32BabyDocEspecialidad = new String[] {""};
-		T00081_A33BabyDocConsultorio = new String[] {""};
+		T00081_A28BabyDocEspecialidad = new String[] {""};
+		T00081_A29BabyDocConsultorio = new String[] {""};
 		T00083_A17BabyDocID = new short[1];
 		pr_default = new DataStoreProvider(context, remoteHandle, new babydoc_bc__default(),
 			new Object[] {
-				new Object[] {T00081_A17BabyDocID, T00081_A18BabyDocNombre, T00081_A19BabyDocTelefono, T00081_A20BabyDocCelular, T00081_A21BabyDocNotas, T00081_A32BabyDocEspecialidad, T00081_A33BabyDocConsultorio},
+				new Object[] {T00081_A17BabyDocID, T00081_A18BabyDocNombre, T00081_A19BabyDocTelefono, T00081_A20BabyDocCelular, T00081_A21BabyDocNotas, T00081_A28BabyDocEspecialidad, T00081_A29BabyDocConsultorio},
 				new Object[] {},
 				new Object[] {T00083_A17BabyDocID},
 				new Object[] {},
@@ -67,8 +67,8 @@ public final class babydoc_bc implements IGxSilentTrn, Cloneable
 			bcBabyDoc.setgxTv_SdtBabyDoc_Babydoctelefono(T00081_A19BabyDocTelefono[0]);
 			bcBabyDoc.setgxTv_SdtBabyDoc_Babydoccelular(T00081_A20BabyDocCelular[0]);
 			bcBabyDoc.setgxTv_SdtBabyDoc_Babydocnotas(T00081_A21BabyDocNotas[0]);
-			bcBabyDoc.setgxTv_SdtBabyDoc_Babydocespecialidad(T00081_A32BabyDocEspecialidad[0]);
-			bcBabyDoc.setgxTv_SdtBabyDoc_Babydocconsultorio(T00081_A33BabyDocConsultorio[0]);
+			bcBabyDoc.setgxTv_SdtBabyDoc_Babydocespecialidad(T00081_A28BabyDocEspecialidad[0]);
+			bcBabyDoc.setgxTv_SdtBabyDoc_Babydocconsultorio(T00081_A29BabyDocConsultorio[0]);
 			keepValues();
 		}
 		else
@@ -217,7 +217,7 @@ public final class babydoc_bc implements IGxSilentTrn, Cloneable
 	private String[] T00081_A19BabyDocTelefono;
 	private String[] T00081_A20BabyDocCelular;
 	private String[] T00081_A21BabyDocNotas;
-	private String[] T00081_A32BabyDocEspecialidad;
-	private String[] T00081_A33BabyDocConsultorio;
+	private String[] T00081_A28BabyDocEspecialidad;
+	private String[] T00081_A29BabyDocConsultorio;
 	private short[] T00083_A17BabyDocID;
 }

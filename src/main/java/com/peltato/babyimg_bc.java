@@ -25,16 +25,16 @@ public final class babyimg_bc implements IGxSilentTrn, Cloneable
 	{
 		Gx_mode = "";
 		msgList = new MsgList();
-		T00091_A41BabyImgID = new short[1];
+		T00091_A31BabyImgID = new short[1];
 		T00091_A40001BabyImgImages_GXI = new String[] {""};
-		T00091_A42BabyImgImages = new String[] {""};
-		T00091_A43BabyImgActive = new String[] {""};
-		T00093_A41BabyImgID = new short[1];
+		T00091_A32BabyImgImages = new String[] {""};
+		T00091_A33BabyImgActive = new String[] {""};
+		T00093_A31BabyImgID = new short[1];
 		pr_default = new DataStoreProvider(context, remoteHandle, new babyimg_bc__default(),
 			new Object[] {
-				new Object[] {T00091_A41BabyImgID, T00091_A40001BabyImgImages_GXI, T00091_A42BabyImgImages, T00091_A43BabyImgActive},
+				new Object[] {T00091_A31BabyImgID, T00091_A40001BabyImgImages_GXI, T00091_A32BabyImgImages, T00091_A33BabyImgActive},
 				new Object[] {},
-				new Object[] {T00093_A41BabyImgID},
+				new Object[] {T00093_A31BabyImgID},
 				new Object[] {},
 				new Object[] {}
 			}
@@ -59,10 +59,10 @@ public final class babyimg_bc implements IGxSilentTrn, Cloneable
 		msgList.removeAllItems();
 		if ( readRow(key) )
 		{
-			bcBabyImg.setgxTv_SdtBabyImg_Babyimgid(T00091_A41BabyImgID[0]);
+			bcBabyImg.setgxTv_SdtBabyImg_Babyimgid(T00091_A31BabyImgID[0]);
 			bcBabyImg.setgxTv_SdtBabyImg_Babyimgimages_gxi(T00091_A40001BabyImgImages_GXI[0]);
-			bcBabyImg.setgxTv_SdtBabyImg_Babyimgimages(T00091_A42BabyImgImages[0]);
-			bcBabyImg.setgxTv_SdtBabyImg_Babyimgactive(T00091_A43BabyImgActive[0]);
+			bcBabyImg.setgxTv_SdtBabyImg_Babyimgimages(T00091_A32BabyImgImages[0]);
+			bcBabyImg.setgxTv_SdtBabyImg_Babyimgactive(T00091_A33BabyImgActive[0]);
 			keepValues();
 		}
 		else
@@ -112,7 +112,7 @@ public final class babyimg_bc implements IGxSilentTrn, Cloneable
 				{
 					// The table assigned the key: it is written back into the SDT.
 					pr_default.execute(2);
-					bcBabyImg.setgxTv_SdtBabyImg_Babyimgid(T00093_A41BabyImgID[0]);
+					bcBabyImg.setgxTv_SdtBabyImg_Babyimgid(T00093_A31BabyImgID[0]);
 					pr_default.close(2);
 				}
 			}
@@ -202,9 +202,9 @@ public final class babyimg_bc implements IGxSilentTrn, Cloneable
 	private MsgList msgList;
 	private SdtBabyImg bcBabyImg;
 	private IDataStoreProvider pr_default;
-	private short[] T00091_A41BabyImgID;
+	private short[] T00091_A31BabyImgID;
 	private String[] T00091_A40001BabyImgImages_GXI;
-	private String[] T00091_A42BabyImgImages;
-	private String[] T00091_A43BabyImgActive;
-	private short[] T00093_A41BabyImgID;
+	private String[] T00091_A32BabyImgImages;
+	private String[] T00091_A33BabyImgActive;
+	private short[] T00093_A31BabyImgID;
 }
